@@ -1,0 +1,9 @@
+package com.brirero.simranK.mvvm
+
+class LiveStreamBackPressedCallback(private val activity: LiveStreamActivity) : (String) -> Unit {
+    override fun invoke(p1: String) {
+        // Closes the screen whatever string is passed.
+        activity.finish()
+    }
+
+}
