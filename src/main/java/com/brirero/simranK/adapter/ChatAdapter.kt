@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.brirero.simranK.R
 import com.brirero.simranK.custom.FullImageTransparentActivity
 import com.brirero.simranK.model.response.ChatListModel

@@ -16,7 +16,7 @@ import com.brirero.simranK.model.response.GemsListModel
 class PurchaseGemsAdapter(
     var context: Context,
     var mArrayGroupMemberModel: ArrayList<GemsListModel>,
-    var listener: (pos: Int, messageId: String?, docId: String?) -> Unit
+    var listener: (pos: Int, messageId: String, docId: String?) -> Unit
 ) : RecyclerView.Adapter<PurchaseGemsAdapter.GroupMemberViewHolder>() {
 
     inner class GroupMemberViewHolder(internal var view: View) : RecyclerView.ViewHolder(view) {

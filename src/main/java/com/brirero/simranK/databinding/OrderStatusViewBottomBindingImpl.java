@@ -104,6 +104,11 @@ public class OrderStatusViewBottomBindingImpl extends OrderStatusViewBottomBindi
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // With every flag cleared, hasPendingBindings returns false until invalidateAll runs again.

@@ -29,7 +29,7 @@ import kotlinx.coroutines.tasks.await
 
 class AuthController{
 
-    private val featuresEnabledCollection = SimranApplication.getInstance().database.collection("featuresEnabled")
+    private val featuresEnabledCollection = SimranApplication.instance.database.collection("featuresEnabled")
 
     //new user register phone number auth with otp
     lateinit var  credential: PhoneAuthCredential
@@ -37,12 +37,12 @@ class AuthController{
     @SuppressLint("SuspiciousIndentation")
     fun createNewUser(email:String, password:String, activity: Activity, listener: (String) -> Unit){
         try {
-            SimranApplication.getInstance().firebaseAuth.createUserWithEmailAndPassword(email,password)
+            SimranApplication.instance.firebaseAuth.createUserWithEmailAndPassword(email,password)
             .addOnCompleteListener(activity) { task ->
                 if (task.isSuccessful) {
                     // Registration successful
                     Log.d("Auth","User authentication successful.")
-                    val userUdid = SimranApplication.getInstance().firebaseAuth.currentUser!!.uid
+                    val userUdid = SimranApplication.instance.firebaseAuth.currentUser!!.uid
                     Paper.book().write("intUdid",userUdid)
                     listener(userUdid)
                 } else {
@@ -61,7 +61,7 @@ class AuthController{
     @SuppressLint("SuspiciousIndentation")
     fun loginUserWithEmail(email:String, password:String, activity: Activity, listener: (String, String) -> Unit){
         try {
-            SimranApplication.getInstance().firebaseAuth.signInWithEmailAndPassword(email, password)
+            SimranApplication.instance.firebaseAuth.signInWithEmailAndPassword(email, password)
                 .addOnSuccessListener { authResult ->
                         // Login successful
                         Log.d("Auth","User authentication successful.")
@@ -84,7 +84,7 @@ class AuthController{
       val credential: PhoneAuthCredential =
             PhoneAuthProvider.getCredential(storedVerificationId, otpCode)
 
-        SimranApplication.getInstance().firebaseAuth.signInWithCredential(credential).addOnSuccessListener { authResult ->
+        SimranApplication.instance.firebaseAuth.signInWithCredential(credential).addOnSuccessListener { authResult ->
             val userUdid = authResult.user!!.uid
             listener("Success",userUdid)
         }.addOnFailureListener { exception ->
@@ -97,7 +97,7 @@ class AuthController{
     @SuppressLint("SuspiciousIndentation")
     fun sendVerificationCode(number: String,activity: Activity, listener: (String,String) -> Unit) {
         // registering the verification callbacks
-        SimranApplication.getInstance().callbacks = object : OnVerificationStateChangedCallbacks() {
+        SimranApplication.instance.callbacks = object : OnVerificationStateChangedCallbacks() {
             override fun onVerificationCompleted(phoneAuthCredential: PhoneAuthCredential) {
                 credential =  phoneAuthCredential
                 Log.d("GFG", "onVerificationCompleted Success")
@@ -116,11 +116,11 @@ class AuthController{
         }
 
         val options =
-            PhoneAuthOptions.newBuilder(SimranApplication.getInstance().firebaseAuth)
+            PhoneAuthOptions.newBuilder(SimranApplication.instance.firebaseAuth)
                 .setPhoneNumber(number) // Phone number to verify
                 .setTimeout(Constants.otpTime, TimeUnit.SECONDS) // Timeout and unit
                 .setActivity(activity) // Activity (for callback binding)
-                .setCallbacks(SimranApplication.getInstance().callbacks) // OnVerificationStateChangedCallbacks
+                .setCallbacks(SimranApplication.instance.callbacks) // OnVerificationStateChangedCallbacks
                 .build()
             PhoneAuthProvider.verifyPhoneNumber(options)
     }
@@ -129,11 +129,11 @@ class AuthController{
     @SuppressLint("SuspiciousIndentation")
     fun resendOtp(number: String,activity: Activity) {
         try {
-            val options = PhoneAuthOptions.newBuilder(SimranApplication.getInstance().firebaseAuth)
+            val options = PhoneAuthOptions.newBuilder(SimranApplication.instance.firebaseAuth)
                 .setPhoneNumber(number) // Phone number to verify
                 .setTimeout(Constants.otpTime, TimeUnit.SECONDS) // Timeout and unit
                 .setActivity(activity) // Activity (for callback binding)
-                .setCallbacks(SimranApplication.getInstance().callbacks) // OnVerificationStateChangedCallbacks
+                .setCallbacks(SimranApplication.instance.callbacks) // OnVerificationStateChangedCallbacks
                 .build()
             PhoneAuthProvider.verifyPhoneNumber(options)
         }catch (e:Exception){
@@ -145,7 +145,7 @@ class AuthController{
     @SuppressLint("SuspiciousIndentation")
     fun addNewUserData(userData:NewUserClass, activity: Activity, listener: (String) -> Unit){
         try {
-            val pathReference = SimranApplication.getInstance().database.collection("users")
+            val pathReference = SimranApplication.instance.database.collection("users")
             pathReference.document(userData.idUser!!).set(userData)
             .addOnCompleteListener(activity) { task ->
                 if (task.isSuccessful) {
@@ -182,7 +182,7 @@ class AuthController{
 
     //please forgot password link send to user email
     fun forgotPasswordEmailSend(email: String, listener: (String) -> Unit){
-                SimranApplication.getInstance().firebaseAuth.sendPasswordResetEmail(email)
+                SimranApplication.instance.firebaseAuth.sendPasswordResetEmail(email)
                 .addOnSuccessListener {
                     listener("")
                 }.addOnFailureListener {
@@ -194,15 +194,15 @@ class AuthController{
 
     fun getUserUID() : String{
         var userUdid = ""
-        if (SimranApplication.getInstance().firebaseAuth.currentUser != null) {
-            userUdid = SimranApplication.getInstance().firebaseAuth.currentUser!!.uid
+        if (SimranApplication.instance.firebaseAuth.currentUser != null) {
+            userUdid = SimranApplication.instance.firebaseAuth.currentUser!!.uid
         }
         return userUdid
     }
 
 
     fun checkEmailAlreadyExist(email: String,listener: (Boolean) -> Unit) {
-        SimranApplication.getInstance().firebaseAuth.fetchSignInMethodsForEmail(email)
+        SimranApplication.instance.firebaseAuth.fetchSignInMethodsForEmail(email)
             .addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                     val signInMethods: List<String> = task.result.signInMethods!!
@@ -219,7 +219,7 @@ class AuthController{
 
     fun setUserDetail(callback: (Boolean) -> Unit){
         try {
-            SimranApplication.getInstance().database.collection("users").document(getUserUID()).get()
+            SimranApplication.instance.database.collection("users").document(getUserUID()).get()
                 .addOnSuccessListener { documentSnapshot ->
                     val userModel = documentSnapshot.toObject(NewUserClass::class.java)
                     Paper.book().write("userDetails", userModel!!)
@@ -233,7 +233,7 @@ class AuthController{
 
     fun checkBlockedUserQuery(userId:String,listener: (NewUserClass) -> Unit){
         try {
-            SimranApplication.getInstance().database.collection("users").document(userId).get()
+            SimranApplication.instance.database.collection("users").document(userId).get()
                 .addOnSuccessListener { documentSnapshot ->
                     val user = documentSnapshot.toObject(NewUserClass::class.java)
                     listener(user!!)
@@ -245,7 +245,7 @@ class AuthController{
 
     fun updateUserDetails(userDataMap:Map<String,Any?>, listener: (String) -> Unit){
         try {
-            SimranApplication.getInstance().database.collection("users").document(getUserUID())
+            SimranApplication.instance.database.collection("users").document(getUserUID())
                 .update(userDataMap)
                 .addOnSuccessListener {
                     listener("")
@@ -257,7 +257,7 @@ class AuthController{
 
     fun removeUserDetails(userId:String, listener: (String) -> Unit){
         try {
-            SimranApplication.getInstance().database.collection("users").document(userId)
+            SimranApplication.instance.database.collection("users").document(userId)
                 .delete()
                 .addOnSuccessListener {
                     listener("")
@@ -269,7 +269,7 @@ class AuthController{
 
     fun checkUserExists(userId: String, listener: (Boolean) -> Unit) {
         try {
-            SimranApplication.getInstance().database.collection("users").document(userId)
+            SimranApplication.instance.database.collection("users").document(userId)
                 .get()
                 .addOnSuccessListener { task ->
                     Log.e("Check USer", task.exists().toString())
@@ -284,7 +284,7 @@ class AuthController{
 
 
     fun deleteUserFromFirebase(userId: String,listener: (String) -> Unit) {
-        val currentUser = SimranApplication.getInstance().firebaseAuth.currentUser
+        val currentUser = SimranApplication.instance.firebaseAuth.currentUser
         currentUser?.delete()?.addOnSuccessListener {
             listener("Done")
         }?.addOnFailureListener {
@@ -434,7 +434,7 @@ class AuthController{
         try {
             val map:HashMap<String,Any> = HashMap()
             map["blocked"]= setBlockValue
-            SimranApplication.getInstance().database.collection("users").document(userId).update(map)
+            SimranApplication.instance.database.collection("users").document(userId).update(map)
                 .addOnSuccessListener {
                     callback(true)
                 }.addOnFailureListener {

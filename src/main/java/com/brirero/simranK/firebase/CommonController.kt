@@ -46,7 +46,7 @@ class CommonController {
 
     fun trackGiftedGemsForTheUser(userId: String, callback: (Boolean) -> Unit) {
         try {
-            val newUserClass: NewUserClass = AuthController().userDetail
+            val newUserClass: NewUserClass = AuthController().getUserDetail()
             val data = hashMapOf(
                 "uid" to userId,
                 "gemsGiftedOn" to CM.currentDate(),
@@ -159,7 +159,7 @@ class CommonController {
 
     fun setUserDeviceToken(userId: String, callback: (String) -> Unit) {
         try {
-            val deviceToken = AuthController().deviceToken
+            val deviceToken = AuthController().getDeviceToken()
             val data = hashMapOf(
                 "deviceToken" to deviceToken,
                 "fcmTokenTime" to CM.currentDate(),
@@ -218,7 +218,7 @@ class CommonController {
         imageId: String
     ): Resource<String> = withContext(Dispatchers.IO) {
         try {
-            val userId = AuthController().userUID
+            val userId = AuthController().getUserUID()
             val task = SimranApplication.instance.database.collection(
                 "$tableName/$imageId/liked"
             ).get()
@@ -239,7 +239,7 @@ class CommonController {
 
     fun isImageLiked(tableName: String, imageId: String, callback: (Boolean, Int) -> Unit) {
         try {
-            val userId = AuthController().userUID
+            val userId = AuthController().getUserUID()
             SimranApplication.instance.database.collection(
                 "$tableName/$imageId/liked"
             ).get().addOnCompleteListener { task: Task<QuerySnapshot> ->
@@ -264,7 +264,7 @@ class CommonController {
 
     fun addImageLiked(tableName: String, imageId: String, callback: (Boolean) -> Unit) {
         try {
-            val userId = AuthController().userUID
+            val userId = AuthController().getUserUID()
             val data = hashMapOf(
                 "userId" to userId,
             )
@@ -285,8 +285,8 @@ class CommonController {
         callback: (Boolean) -> Unit
     ) {
         try {
-            val userId = AuthController().userUID
-            val newUserClass: NewUserClass = AuthController().userDetail
+            val userId = AuthController().getUserUID()
+            val newUserClass: NewUserClass = AuthController().getUserDetail()
             val commentContentModel = CommentContentModel().apply {
                 this.userId = userId
                 this.name = newUserClass.name

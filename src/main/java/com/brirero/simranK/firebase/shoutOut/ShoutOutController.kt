@@ -15,9 +15,9 @@ import kotlinx.coroutines.tasks.await
  * completed and rejected.
  */
 class ShoutOutController {
-    private val completedShoutOutCollection = SimranApplication.getInstance().database.collection("completeshoutoutrequests")
-    private val pendingShoutOutCollection     = SimranApplication.getInstance().database.collection("pendingshoutoutrequests")
-    private val rejectedShoutOutCollection    = SimranApplication.getInstance().database.collection("rejectedshoutoutrequests")
+    private val completedShoutOutCollection = SimranApplication.instance.database.collection("completeshoutoutrequests")
+    private val pendingShoutOutCollection     = SimranApplication.instance.database.collection("pendingshoutoutrequests")
+    private val rejectedShoutOutCollection    = SimranApplication.instance.database.collection("rejectedshoutoutrequests")
 
     suspend fun addCompletedShoutOutList(addShoutOutMap: Map<String, Any>): Resource<Boolean> {
         return withContext(Dispatchers.IO) {

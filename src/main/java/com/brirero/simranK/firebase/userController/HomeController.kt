@@ -15,13 +15,13 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.tasks.await
 
 class HomeController {
-    private val bannerCollection = SimranApplication.getInstance().getDatabase().collection("bannersInfo")
-    var photoCollection: CollectionReference = SimranApplication.getInstance().getDatabase().collection("photos")
-    private val videoCollection = SimranApplication.getInstance().getDatabase().collection("videos")
-    var productsCollection: CollectionReference = SimranApplication.getInstance().getDatabase().collection("products")
+    private val bannerCollection = SimranApplication.instance.database.collection("bannersInfo")
+    var photoCollection: CollectionReference = SimranApplication.instance.database.collection("photos")
+    private val videoCollection = SimranApplication.instance.database.collection("videos")
+    var productsCollection: CollectionReference = SimranApplication.instance.database.collection("products")
     var photoStrashCollection: CollectionReference =
-        SimranApplication.getInstance().getDatabase().collection("photostrash")
-    private val videoStrashCollection = SimranApplication.getInstance().getDatabase().collection("dummyvideos")
+        SimranApplication.instance.database.collection("photostrash")
+    private val videoStrashCollection = SimranApplication.instance.database.collection("dummyvideos")
 
     suspend fun getHomeBannerList(): Resource<ArrayList<BannerModel>> {
         return withContext(Dispatchers.IO) {
@@ -111,11 +111,11 @@ class HomeController {
                         list[count].photoId = it.documents[count].id
                         val noOfGems = it.documents[count].get("noOfGems").toString().toDouble().toInt()
                         if (noOfGems == 0) {
-                            list[count].purchased = true
+                            list[count].isPurchased = true
                         }
                         // This assignment overrides the branch above: an item counts as purchased
                         // when it is free or when its document id is in myPurchaseImageList.
-                        list[count].purchased = noOfGems == 0 ||
+                        list[count].isPurchased = noOfGems == 0 ||
                             Constants.myPurchaseImageList.any { image -> image.photoid == it.documents[count].id }
                     }
                     // The listener is not called here. getVideoList appends the videos to this
@@ -150,9 +150,9 @@ class HomeController {
                         list[count].photoId = imagesSnapShot.documents[count].id
                         val noOfGems = imagesSnapShot.documents[count].get("noOfGems").toString().toDouble().toInt()
                         if (noOfGems == 0) {
-                            list[count].purchased = true
+                            list[count].isPurchased = true
                         }
-                        list[count].purchased = noOfGems == 0 ||
+                        list[count].isPurchased = noOfGems == 0 ||
                             Constants.myPurchaseImageList.any { image -> image.photoid == imagesSnapShot.documents[count].id }
                     }
                     return@withContext Resource.Success(list)
@@ -195,9 +195,9 @@ class HomeController {
                             val noOfGems =
                                 videoSnapShot.documents[count].get("noOfGems").toString().toDouble().toInt()
                             if (noOfGems == 0) {
-                                list[count].purchased = true
+                                list[count].isPurchased = true
                             }
-                            list[count].purchased = noOfGems == 0 ||
+                            list[count].isPurchased = noOfGems == 0 ||
                                 Constants.myPurchaseVideoList.any { vdo -> vdo.vdoid == videoSnapShot.documents[count].id }
                         }
                         return@withContext Resource.Success(list)
@@ -242,7 +242,7 @@ class HomeController {
                 // Marks every entry as a video and records its document id, so it can be told
                 // apart from photos once the two lists are merged.
                 for (count in it.documents.indices) {
-                    list[count].video = true
+                    list[count].isVideo = true
 
                     list[count].vdoId = it.documents[count].id
                     list[count].checkPortrait = it.documents[count].get("isPortrait") as Boolean?
@@ -251,9 +251,9 @@ class HomeController {
                     for (count in it.documents.indices) {
                         val noOfGems = it.documents[count].get("noOfGems").toString().toDouble().toInt()
                         if (noOfGems == 0) {
-                            list[count].purchased = true
+                            list[count].isPurchased = true
                         }
-                        list[count].purchased = noOfGems == 0 ||
+                        list[count].isPurchased = noOfGems == 0 ||
                             Constants.myPurchaseVideoList.any { vdo -> vdo.vdoid == it.documents[count].id }
                     }
                     photosList.addAll(list)

@@ -102,6 +102,7 @@ class LiveController {
                                     e.printStackTrace()
                                 }
                             }
+                            else -> {}
                         }
                     }
                     listener(list, "")
@@ -139,6 +140,7 @@ class LiveController {
                                         e.printStackTrace()
                                     }
                                 }
+                                else -> {}
                             }
                         }
                         listener(list, "")

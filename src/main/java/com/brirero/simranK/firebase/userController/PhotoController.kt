@@ -60,7 +60,7 @@ class PhotoController {
                 for (gemModel in nData) {
                     val countOfGemsDouble =  gemModel.noOfGems.toString().toDouble().toInt()
                     if(countOfGemsDouble == 0){
-                        gemModel.purchased = true
+                        gemModel.isPurchased = true
                     }
                 }
 
@@ -70,8 +70,8 @@ class PhotoController {
                     mList[index].photoId = querySnapshot.documents[index].id
                     val controller = CommonController()
                     controller.isImageLiked(
-                        contentCollection = "photos",
-                        contentId = querySnapshot.documents[index].id
+                        tableName = "photos",
+                        imageId = querySnapshot.documents[index].id
                     ){
                         isLiked, noOfLikes ->
                         mList[index].checkImageLiked = isLiked
@@ -82,7 +82,7 @@ class PhotoController {
                         for (index in querySnapshot.documents.indices) {
                             for (myIndex in myPurchasedPhotosIdsList.indices) {
                                 if(querySnapshot.documents[index].id == myPurchasedPhotosIdsList[myIndex]) {
-                                    mList[index].purchased = true
+                                    mList[index].isPurchased = true
                                 }
                             }
                         }

@@ -24,7 +24,7 @@ class PurchaseController {
         listener: (String) -> Unit
     ) {
         try {
-            val userUID = AuthController().userUID
+            val userUID = AuthController().getUserUID()
             val purchasePhotosModel = MyPurchasePhotosModel()
             purchasePhotosModel.uid = userUID
             purchasePhotosModel.photoid = latestContentModel.photoId
@@ -49,7 +49,7 @@ class PurchaseController {
 
     fun getPurchasedImageContentList(listener: (String) -> Unit) {
         try {
-            val userUID = AuthController().userUID
+            val userUID = AuthController().getUserUID()
             purchaseImageCollection.whereEqualTo("uid", userUID)
                 .orderBy("boughtOn", Query.Direction.DESCENDING)
                 .get()
@@ -75,7 +75,7 @@ class PurchaseController {
         listener: (String) -> Unit
     ) {
         try {
-            val userUID = AuthController().userUID
+            val userUID = AuthController().getUserUID()
             val purchaseVideosModel = MyPurchaseVideosModel()
             purchaseVideosModel.uid = userUID
             purchaseVideosModel.vdoid = latestContentModel.vdoId
@@ -101,7 +101,7 @@ class PurchaseController {
 
     fun getPurchasedVideoContentList(listener: (String) -> Unit) {
         try {
-            val userUID = AuthController().userUID
+            val userUID = AuthController().getUserUID()
             purchaseVideoCollection.whereEqualTo("uid", userUID)
                 .orderBy("boughtOn", Query.Direction.DESCENDING)
                 .get()
@@ -123,7 +123,7 @@ class PurchaseController {
 
     fun getMyOrderList(listener: (String) -> Unit) {
         try {
-            val userUID = AuthController().userUID
+            val userUID = AuthController().getUserUID()
             val arrayList = arrayListOf<MyOrderModel>()
             myOrderCollection.whereEqualTo("uid", userUID)
                 .orderBy("orderedOn", Query.Direction.DESCENDING)

@@ -26,9 +26,9 @@ class VideoController {
     private var videoStrashCollection: CollectionReference
 
     init {
-        videoCollection = SimranApplication.getInstance().database.collection("videos")
-        purchasedCollection = SimranApplication.getInstance().database.collection("myPurchaseVdo")
-        videoStrashCollection = SimranApplication.getInstance().database.collection("dummyvideos")
+        videoCollection = SimranApplication.instance.database.collection("videos")
+        purchasedCollection = SimranApplication.instance.database.collection("myPurchaseVdo")
+        videoStrashCollection = SimranApplication.instance.database.collection("dummyvideos")
     }
 
 
@@ -86,7 +86,7 @@ class VideoController {
                         queryResults[i].vdoId = it.documents[i].id
                         queryResults[i].checkPortrait = it.documents[i].get("isPortrait") as Boolean?
                         CommonController().isImageLiked("videos", it.documents[i].id) { isLiked, counter ->
-                            queryResults[i].imageLiked = isLiked
+                            queryResults[i].isImageLiked = isLiked
                             queryResults[i].likeCounter = counter
                         }
                         CommonController().getImageCommentCount("/vdocomments/", it.documents[i].id) { count ->
@@ -102,13 +102,13 @@ class VideoController {
                             for (i in it.documents.indices) {
                                 // Checking if Zero cost video
                                 if (result[i].noOfGems.toString().toDouble().toInt() == 0) {
-                                    result[i].purchased = true
+                                    result[i].isPurchased = true
                                 }
 
                                 // Checking if already purchased by current user
                                 for (j in purchasedList.indices) {
                                     if (it.documents[i].id == purchasedList[j]) {
-                                        queryResults[i].purchased = true
+                                        queryResults[i].isPurchased = true
                                     }
                                 }
                             }
@@ -128,7 +128,7 @@ class VideoController {
     // *** Get the List of Video IDs which are already purchased by current user
     fun getPurchasedContentList(listener: (purchasedList: ArrayList<String>)-> Unit) {
         try {
-            val user = SimranApplication.getInstance().firebaseAuth.currentUser
+            val user = SimranApplication.instance.firebaseAuth.currentUser
             // This needs a signed-in user. A null user throws, the exception is caught below, and
             // listener is never called.
             val uid = user!!.uid

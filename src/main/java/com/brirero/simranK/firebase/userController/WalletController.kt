@@ -19,17 +19,17 @@ import java.util.Date
 
 class WalletController {
 
-    var walletCollection: CollectionReference = SimranApplication.getInstance().getDatabase()
+    var walletCollection: CollectionReference = SimranApplication.instance.database
         .collection("wallet")
 
     var userTransactionCollection: CollectionReference =
-        SimranApplication.getInstance().getDatabase().collection("userTransactions")
+        SimranApplication.instance.database.collection("userTransactions")
 
     var reChargeGemsCollection: CollectionReference =
-        SimranApplication.getInstance().getDatabase().collection("rechargegems")
+        SimranApplication.instance.database.collection("rechargegems")
 
     var fakeRechargeGemsCollection: CollectionReference =
-        SimranApplication.getInstance().getDatabase().collection("fakeRechargegems")
+        SimranApplication.instance.database.collection("fakeRechargegems")
 
     /**
      * Adding User Wallet Entry In Firebase Cloud Store
@@ -138,7 +138,7 @@ class WalletController {
      * Only Get Wallet Count
      * Cloud Firebase Collection Name Wallet
      */
-    fun getWalletCountOnly(listener: (String?) -> Unit) {
+    fun getWalletCountOnly(listener: (String) -> Unit) {
         try {
             val uId = AuthController().getUserUID()
             walletCollection.document(uId).get()
@@ -196,7 +196,7 @@ class WalletController {
     /**
      * Getting Wallet Details From CLoud Firebase for the given user
      */
-    fun getUserWalletBal(uId: String, listener: (WalletModel?, String?) -> Unit) {
+    fun getUserWalletBal(uId: String, listener: (WalletModel?, String) -> Unit) {
         try {
             walletCollection.document(uId).get()
                 .addOnSuccessListener {
@@ -215,7 +215,7 @@ class WalletController {
      * With Real Time CallBack
      */
     var gemsPerChatListener: ListenerRegistration? = null
-    fun gemsPerChatListener(uId: String, listener: (String?) -> Unit) {
+    fun gemsPerChatListener(uId: String, listener: (String) -> Unit) {
         try {
             gemsPerChatListener = walletCollection.document(uId)
                 .addSnapshotListener(MetadataChanges.INCLUDE) { snapshot, e ->
@@ -239,7 +239,7 @@ class WalletController {
     /**
      * Getting gems per chat of a wallet From CLoud Firebase once
      */
-    fun gemsPerChat(uId: String, listener: (String?) -> Unit) {
+    fun gemsPerChat(uId: String, listener: (String) -> Unit) {
         try {
             walletCollection.document(uId).get()
                 .addOnSuccessListener {
@@ -322,7 +322,7 @@ class WalletController {
     /***
      * get Month User List
      */
-    fun getMonthUserList(listener: (ArrayList<RechargeGemsModel>, String?) -> Unit) {
+    fun getMonthUserList(listener: (ArrayList<RechargeGemsModel>, String) -> Unit) {
         try {
             reChargeGemsCollection.whereLessThanOrEqualTo("rechargeDate", CM.currentDate())
                 .whereGreaterThanOrEqualTo("rechargeDate", CM.firstDateOfMonth())
@@ -401,7 +401,7 @@ class WalletController {
      */
     fun getWalletList(
         lastDoc: DocumentSnapshot?,
-        listener: (ArrayList<UserWalletModel>, String?, DocumentSnapshot?) -> Unit
+        listener: (ArrayList<UserWalletModel>, String, DocumentSnapshot?) -> Unit
     ) {
         try {
             val uId = AuthController().getUserUID()
@@ -441,7 +441,7 @@ class WalletController {
         }
     }
 
-    fun getWalletSuperFanList(listener: (ArrayList<WalletModel>, String?) -> Unit) {
+    fun getWalletSuperFanList(listener: (ArrayList<WalletModel>, String) -> Unit) {
         try {
             AuthController().getUserUID()
             walletCollection.orderBy("totalPurchasedGems", Query.Direction.DESCENDING).limit(100)
@@ -473,7 +473,7 @@ class WalletController {
      */
     fun getUserTransactionList(
         userId: String,
-        listener: (ArrayList<UserWalletModel>, String?) -> Unit
+        listener: (ArrayList<UserWalletModel>, String) -> Unit
     ) {
         try {
             userTransactionCollection.whereEqualTo("user_id", userId)

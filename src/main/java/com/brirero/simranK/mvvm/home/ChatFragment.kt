@@ -41,9 +41,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.gson.Gson
 import io.paperdb.Paper
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Response
@@ -231,7 +232,7 @@ class ChatFragment  : BaseFragment(), View.OnClickListener {
             R.id.imgFilePicker -> {
                 CM.checkUserNotBlocked(context!!,activity!!){
                     if (AuthController().checkAuthorizedApplication(activity!!)){
-                        PermissionHandler().permissionBlock(context!!,activity!!,resultLauncher,isVideo = false, audio = false)
+                        PermissionHandler().permissionBlock(context!!,activity!!,resultLauncher,isCameraPermission = false, isVideo = false)
                     }
                 }
             }
@@ -301,7 +302,7 @@ class ChatFragment  : BaseFragment(), View.OnClickListener {
     private fun manageSetChat(msg: String, charges: Int) {
         try {
             val user = AuthController().getUserDetail()
-            val map = HashMap<String?, Any?>()
+            val map = HashMap<String, Any?>()
             map["noOfGems"] = charges
             map["chatMessage"] = msg
             map["sentBy"] = "sender"
@@ -375,7 +376,7 @@ class ChatFragment  : BaseFragment(), View.OnClickListener {
             Constants.isForToken = !Constants.isForToken
             val file = File(selectedFile)
 
-            val requestFile: RequestBody = RequestBody.create(MediaType.parse("image/*"), file)
+            val requestFile: RequestBody = file.asRequestBody("image/*".toMediaTypeOrNull())
             val body: MultipartBody.Part = MultipartBody.Part.createFormData("file", file.name, requestFile)
             ApiParser(context!!).callApiRequest(ApiInterface.create(context!!).getImageUrl(body),imageUrlApiCallback)
 

@@ -75,11 +75,11 @@ class SplashActivity : BaseActivity(), ISplashView {
     }
 
     private fun checkInternet() {
-        if (getCheckInternetConnection().isNetAvailable(context)) {
+        if (checkInternetConnection.isNetAvailable(context)) {
             init()
         } else {
             // When offline, init runs from the dialog's callback instead.
-            getCheckInternetConnection().showInternetDialog {
+            checkInternetConnection.showInternetDialog {
                 init()
             }
         }
@@ -120,7 +120,7 @@ class SplashActivity : BaseActivity(), ISplashView {
 
     private fun checkAppVersion() {
         val appCurrentVersion = Constants.versinCode
-        commonController.getAppVersionDetails(onComplete = {
+        commonController.getAppVersionDetails(listener = {
             if (it != null) {
                 // If no version details arrive, neither branch runs and the screen stays.
                 if (appCurrentVersion >= it.minVersion.toString()) manageLoggedInUserData()
@@ -157,7 +157,7 @@ class SplashActivity : BaseActivity(), ISplashView {
         if (isLoggedIn) {
             // Assumes a signed-in Firebase user whenever the stored login flag is true; otherwise
             // the !! throws.
-            val firebaseUser = SimranApplication.getInstance().firebaseAuth.currentUser!!
+            val firebaseUser = SimranApplication.instance.firebaseAuth.currentUser!!
             val uid = firebaseUser.uid
             // The uid is saved under "intUdid" before HomeActivity opens.
             Paper.book().write("intUdid", uid)
@@ -276,15 +276,15 @@ class SplashActivity : BaseActivity(), ISplashView {
 
 
         /***call : getWalletTotalCount()*****/
-        WalletController().getWalletTotalCount(onComplete = {
+        WalletController().getWalletTotalCount(listener = {
             /***call : getPurchasedImageContentList()*****/
-            purchaseController.getPurchasedImageContentList(onComplete = {
+            purchaseController.getPurchasedImageContentList(listener = {
                 /***call : getPurchasedVideoContentList()*****/
-                purchaseController.getPurchasedVideoContentList(onComplete = {
+                purchaseController.getPurchasedVideoContentList(listener = {
                     /*******call : getMyOrderList()***********/
-                    purchaseController.getMyOrderList(onComplete = {
+                    purchaseController.getMyOrderList(listener = {
                         /*******call : setUserDetail*********/
-                        authController.setUserDetail(onComplete = {
+                        authController.setUserDetail(callback = {
                             goToNextScreen(2000)
                         })
                     })

@@ -44,9 +44,9 @@ import com.google.firebase.firestore.DocumentSnapshot
 import com.google.gson.Gson
 import java.io.File
 import java.security.InvalidKeyException
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
-import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Response
@@ -458,7 +458,7 @@ class ChatModelActivity : AppCompatActivity(), View.OnClickListener {
             // the upload.
             Constants.isForToken = !Constants.isForToken
             val file = File(selectedFile)
-            val requestFile = RequestBody.create(MediaType.parse("image/*"), file)
+            val requestFile = file.asRequestBody("image/*".toMediaTypeOrNull())
 
             // MultipartBody.Part is used to send also the actual file name
             val body = MultipartBody.Part.createFormData("file", file.name, requestFile)

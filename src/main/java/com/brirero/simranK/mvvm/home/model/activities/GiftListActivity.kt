@@ -93,7 +93,7 @@ class GiftListActivity : AppCompatActivity() {
           }
         rvGiftList.adapter = giftListAdapter
         rvGiftList.setOnScrollListener(object : EndlessRecyclerOnScrollListener(mLayoutManager, 2) {
-            override fun onLoadMore(current_page: Int, totalItemsCount: Int, view: RecyclerView?) {
+            override fun onLoadMore(current_page: Int, totalItemsCount: Int, view: RecyclerView) {
                 loadMoreData()
             }
         })

@@ -115,11 +115,11 @@ class HelpAndSupportListActivity : AppCompatActivity() {
                    updateStatus["status"] = true
 
                    CM.confirmationPopup(this, "Artist App", getString(R.string.query_resolved)) {
-                       helpAndSupportController.upDateHelpAndSupportRequest(helpSupportList[position].getDocumentId(), updateStatus) { response ->
+                       helpAndSupportController.upDateHelpAndSupportRequest(helpSupportList[position].documentId, updateStatus) { response ->
                            if (response == "Success") {
                                // The row is marked resolved locally only after the update reports
                                // "Success", using the position captured when the row was clicked.
-                               helpSupportList[position].setStatus(true)
+                               helpSupportList[position].status = true
                                helpSupportAdapter.notifyDataSetChanged()
                            }
 

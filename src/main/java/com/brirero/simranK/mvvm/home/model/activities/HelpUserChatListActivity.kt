@@ -98,7 +98,7 @@ class HelpUserChatListActivity : AppCompatActivity() {
                 layoutManager,
                 8
             ) {
-                override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
+                override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
                     loadMoreData()
                 }
             })

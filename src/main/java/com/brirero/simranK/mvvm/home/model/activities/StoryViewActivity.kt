@@ -141,8 +141,8 @@ class StoryViewActivity : AppCompatActivity(), View.OnClickListener {
                         context,
                         this@StoryViewActivity,
                         resultCameraLauncher,
-                        isCamera = true,
-                        isImagePickerType = false
+                        isCameraPermission = true,
+                        isVideo = false
                     )
                 }
             }
@@ -152,8 +152,8 @@ class StoryViewActivity : AppCompatActivity(), View.OnClickListener {
                     context,
                     this@StoryViewActivity,
                     resultLauncher,
-                    isCamera = false,
-                    isImagePickerType = false
+                    isCameraPermission = false,
+                    isVideo = false
                 )
             }
 

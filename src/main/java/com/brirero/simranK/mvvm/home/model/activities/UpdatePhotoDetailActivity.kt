@@ -108,7 +108,7 @@ class UpdatePhotoDetailActivity : AppCompatActivity() {
             if (checkValidation()) {
                 // This flag is set as soon as validation passes, before the update result is
                 // known.
-                Constants.photoDetailUpdated = true
+                Constants.isPhotoDetailUpdated = true
                 updatePhoto()
             }
         }

@@ -72,7 +72,7 @@ class UpdateVideoDetailActivity : BaseActivity(), (String) -> Unit {
                 if (checkValidation()) {
                     // The flag is set before uploadVideo is called, so it does not depend on the
                     // upload's result.
-                    Constants.videoDetailUpdated = true
+                    Constants.isVideoDetailUpdated = true
                     // Title, desc, noOfGems and isPortrait come from the edited fields. The other
                     // values are carried over from the loaded model, with missing ones replaced by
                     // 0 or "".

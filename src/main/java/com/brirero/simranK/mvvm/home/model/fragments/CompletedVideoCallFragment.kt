@@ -67,7 +67,7 @@ class CompletedVideoCallFragment : Fragment() {
             rvCompletedCallView.addOnScrollListener(object :
                 EndlessRecyclerOnScrollListener(layoutManager, 8) {
 
-                override fun onLoadMore(current_page: Int, totalItemsCount: Int, view: RecyclerView?) {
+                override fun onLoadMore(current_page: Int, totalItemsCount: Int, view: RecyclerView) {
                     loadMoreData()
                 }
             })

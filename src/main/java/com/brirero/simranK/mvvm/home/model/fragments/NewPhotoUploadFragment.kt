@@ -38,9 +38,9 @@ import java.util.HashMap
 
 import org.json.JSONObject
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
-import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 import retrofit2.Call
 import retrofit2.Response
@@ -210,7 +210,7 @@ class NewPhotoUploadFragment : Fragment(), View.OnClickListener {
             // opposite of its earlier value while the image upload is in flight.
             Constants.isForToken = !Constants.isForToken
             val file = File(selectedFile)
-            val requestFile = RequestBody.create(MediaType.parse("image/*"), file)
+            val requestFile = file.asRequestBody("image/*".toMediaTypeOrNull())
             val body = MultipartBody.Part.createFormData("file", file.name, requestFile)
             val apiInterface = context?.let { ApiInterface.Factory.create(it) }
             val call = apiInterface?.getImageUrl(body)

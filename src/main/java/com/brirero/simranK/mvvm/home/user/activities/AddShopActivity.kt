@@ -267,7 +267,7 @@ class AddShopActivity : BaseActivity() {
         walletController.updateUserWallet(updatedWalletGems) {
             // Wallet updated, place the order
             commonController.getModelClientFCMToken() { modelFcmToken ->
-                val addOrderMap: HashMap<String, Any> = HashMap()
+                val addOrderMap: HashMap<String, Any?> = HashMap()
                 addOrderMap["modelFcmToken"] = modelFcmToken
                 addOrderMap["uid"] = userId
                 addOrderMap["pName"] = shopContentModel.pName ?: ""

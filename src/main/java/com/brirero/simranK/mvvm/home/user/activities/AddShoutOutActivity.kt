@@ -177,16 +177,16 @@ class AddShoutOutActivity : BaseActivity() {
             customLoaderClass.showDialog()
 
             val pendingShoutOutModel = PendingShoutOutModel()
-            pendingShoutOutModel.setUid(userId)
-            pendingShoutOutModel.setMessage(edtYourMessage.text.toString().trim())
-            pendingShoutOutModel.setNoOfGems(399)
-            pendingShoutOutModel.setPublic(cbPublicShoutOut.isChecked)
-            pendingShoutOutModel.setRequestedBy(userData.getName())
-            pendingShoutOutModel.setRequestedOn(CM.currentDate())
-            pendingShoutOutModel.setTnc(cbTermsAndCondition.isChecked)
-            pendingShoutOutModel.setUserImage(userData.getUrlAvatar())
-            pendingShoutOutModel.setPlatform("Android")
-            pendingShoutOutModel.setVersion(Constants.versinCode)
+            pendingShoutOutModel.uid = userId
+            pendingShoutOutModel.message = edtYourMessage.text.toString().trim()
+            pendingShoutOutModel.noOfGems = 399
+            pendingShoutOutModel.public = cbPublicShoutOut.isChecked
+            pendingShoutOutModel.requestedBy = userData.name
+            pendingShoutOutModel.requestedOn = CM.currentDate()
+            pendingShoutOutModel.tnc = cbTermsAndCondition.isChecked
+            pendingShoutOutModel.userImage = userData.urlAvatar
+            pendingShoutOutModel.platform = "Android"
+            pendingShoutOutModel.version = Constants.versinCode
 
             // Update user wallet
             walletController.updateUserWallet(balance) { updateWallet ->
@@ -194,17 +194,17 @@ class AddShoutOutActivity : BaseActivity() {
                 shoutOutController.addShoutOutRequest(pendingShoutOutModel) { shoutOutDocumentId ->
                     // Add user transaction of wallet
                     val userTransactionWalletData = UserWalletModel()
-                    userTransactionWalletData.setTransaction_gems(399)
-                    userTransactionWalletData.setTransaction_gems_string("-399")
-                    userTransactionWalletData.setTransaction_ref_id(shoutOutDocumentId)
-                    userTransactionWalletData.setTransaction_time(CM.currentDate())
-                    userTransactionWalletData.setTransaction_type_id("9")
-                    userTransactionWalletData.setTransaction_type_name("shoutout_request")
-                    userTransactionWalletData.setUser_id(userData.getIdUser())
-                    userTransactionWalletData.setUser_name(userData.getName())
-                    userTransactionWalletData.setUser_email(userData.getEmail())
-                    userTransactionWalletData.setPlatform("Android")
-                    userTransactionWalletData.setVersion(Constants.versinCode)
+                    userTransactionWalletData.transaction_gems = 399
+                    userTransactionWalletData.transaction_gems_string = "-399"
+                    userTransactionWalletData.transaction_ref_id = shoutOutDocumentId
+                    userTransactionWalletData.transaction_time = CM.currentDate()
+                    userTransactionWalletData.transaction_type_id = "9"
+                    userTransactionWalletData.transaction_type_name = "shoutout_request"
+                    userTransactionWalletData.user_id = userData.idUser
+                    userTransactionWalletData.user_name = userData.name
+                    userTransactionWalletData.user_email = userData.email
+                    userTransactionWalletData.platform = "Android"
+                    userTransactionWalletData.version = Constants.versinCode
                     walletController.addUserTransactionOfUser(userTransactionWalletData) {
                         customLoaderClass.dismissDialog()
                         val title = getString(R.string.thank_you)

@@ -130,7 +130,7 @@ class HelpSupportActivity : BaseActivity() {
     }
 
     private fun manageUserData() {
-        val userDetail = authController.userDetail
+        val userDetail = authController.getUserDetail()
         // Falls back to "" so the "name" extra passed to the chat screen is never null.
         userName = userDetail.name ?: ""
         edtName.setText(userDetail.name)

@@ -64,7 +64,7 @@ class ShopListUserActivity : BaseActivity() {
     private fun manageWalletCount() {
         // The callback ignores its argument and reads the count back from the Paper "walletCount"
         // entry.
-        WalletController().getWalletCountOnly(objects = {
+        WalletController().getWalletCountOnly(listener = {
             txtGemsCount.text = Paper.book().read("walletCount")
         })
     }
@@ -117,7 +117,7 @@ class ShopListUserActivity : BaseActivity() {
         try {
             customLoaderClass.showDialog()
             HomeController().getShopContentPhotosList(
-                objects = { shopList ->
+                listener = { shopList ->
                     customLoaderClass.dismissDialog()
                     shopContentList.clear()
                     shopContentList.addAll(shopList)

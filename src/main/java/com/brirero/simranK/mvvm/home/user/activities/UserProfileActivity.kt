@@ -44,9 +44,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
-import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 import org.json.JSONObject
 
@@ -260,7 +260,7 @@ class UserProfileActivity : BaseActivity(), View.OnClickListener {
             // onResponse, so the two flips are meant to pair up around this one request.
             Constants.isForToken = !Constants.isForToken
             val file = File(selectedFile)
-            val requestBodyStudio = RequestBody.create(MediaType.parse("image/*"), file)
+            val requestBodyStudio = file.asRequestBody("image/*".toMediaTypeOrNull())
             val body = MultipartBody.Part.createFormData("file", file.name, requestBodyStudio)
             val apiService = ApiInterface.Factory.create(context)
             val call = apiService.getImageUrl(body)

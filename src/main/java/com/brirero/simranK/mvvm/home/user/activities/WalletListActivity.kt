@@ -94,7 +94,7 @@ class WalletListActivity : BaseActivity() {
             if (doc == null) {
                 customLoader.showDialog()
             }
-            walletController.getWalletList(doc, { contentList: ArrayList<UserWalletModel?>, errormsg: String, newLastDoc: DocumentSnapshot? ->
+            walletController.getWalletList(doc, { contentList: ArrayList<UserWalletModel>, errormsg: String, newLastDoc: DocumentSnapshot? ->
                 if (errormsg.isEmpty()) {
                     // A null cursor keeps the previous lastDocument, so the next scroll asks again
                     // from the same point.

@@ -204,7 +204,7 @@ class PhotosFragment : BaseFragment() {
         rvPhotosView.adapter = photoListAdapter
 
         scrollListener = object : EndlessRecyclerOnScrollListener(linearLayoutManager, 4) {
-            override fun onLoadMore(current_page: Int, totalItemsCount: Int, view: RecyclerView?) {
+            override fun onLoadMore(current_page: Int, totalItemsCount: Int, view: RecyclerView) {
                 Log.e("Scroll", "scroll")
                 loadMoreData()
             }

@@ -87,7 +87,7 @@ class VideoFragment : BaseFragment() {
     private fun manageAdapter() {
         val linearLayoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         rvPhotosView.layoutManager = linearLayoutManager
-        videoListAdapter = VideoListAdapter(getMHomeActivity()!!, videoList) { posi, link, requestType ->
+        videoListAdapter = VideoListAdapter(mHomeActivity!!, videoList) { posi, link, requestType ->
                     CM.checkUserNotBlocked(context!!, activity!!) {
                         try {
                             var noOfGems = videoList[posi].noOfGems!!
@@ -101,14 +101,14 @@ class VideoFragment : BaseFragment() {
                                 if (currentWalletGems < noOfGems) {
                                     val pendingGems = CM.getPendingGemsCount(currentWalletGems, noOfGems)
                                     CM.showPendingGemsAlertDialog(
-                                        getMHomeActivity()!!, resources.getString(R.string.insufficient_gems),
+                                        mHomeActivity!!, resources.getString(R.string.insufficient_gems),
                                         currentWalletGems.toString(), pendingGems
                                     ) {
                                         startActivity(Intent(context, RechargeGemsActivity::class.java))
                                     }
                                 } else {
                                     CM.showPurchaseContentDialog(
-                                        getMHomeActivity()!!,
+                                        mHomeActivity!!,
                                         "Buy for ", noOfGems.toString()
                                     ) {
                                         managePurchaseContent(posi)
@@ -122,7 +122,7 @@ class VideoFragment : BaseFragment() {
                                 })
                             } else if (requestType == "likeClick") {
                                 commonController.addImageLiked("videos", videoList[posi].vdoId ?: "") {
-                                    videoList[posi].imageLiked = true
+                                    videoList[posi].isImageLiked = true
                                     videoList[posi].likeCounter = videoList[posi].likeCounter!! + 1
                                     videoListAdapter.notifyDataSetChanged()
                                 }
@@ -134,7 +134,7 @@ class VideoFragment : BaseFragment() {
                 }
         rvPhotosView.adapter = videoListAdapter
         scrollListener = object : EndlessRecyclerOnScrollListener(linearLayoutManager, 4) {
-            override fun onLoadMore(currentPage: Int, totalItemsCount: Int, view: RecyclerView?) {
+            override fun onLoadMore(currentPage: Int, totalItemsCount: Int, view: RecyclerView) {
                 Log.e("Scroll", "scroll")
                 loadMoreData()
             }
@@ -146,8 +146,8 @@ class VideoFragment : BaseFragment() {
         val countNewUpd = (currentWalletGems - videoList[posi].noOfGems!!)
         walletController.updateUserWallet(countNewUpd) {
             //Update header data of dashboard.
-            (getMHomeActivity()!!).updateWalletBal(countNewUpd.toString())
-            videoList[posi].purchased = true
+            (mHomeActivity!!).updateWalletBal(countNewUpd.toString())
+            videoList[posi].isPurchased = true
             videoListAdapter.notifyDataSetChanged()
             PurchaseController().addPurchaseVideosDetails(videoList[posi]) {
                 Toast.makeText(activity, getString(R.string.video_purchase_success), Toast.LENGTH_SHORT).show()

@@ -141,7 +141,7 @@ class NewProductActivity : BaseActivity(), (String) -> Unit {
         mBindingNewProductBinding = DataBindingUtil.setContentView(this, R.layout.activity_new_product)
         viewModel = ViewModelProvider(
             this,
-            getMViewModelProviderFactory()
+            mViewModelProviderFactory
         )[NewProductVM::class.java]
         mBindingNewProductBinding.newProductVM = viewModel
         mBindingNewProductBinding.lifecycleOwner = this

@@ -24,6 +24,7 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 import org.json.JSONObject
 
@@ -77,7 +78,7 @@ class NewProductVM : ViewModel() {
             val actualImage = File(selectedFile)
 
             val requestFile: RequestBody =
-                RequestBody.create("image/*".toMediaTypeOrNull(), actualImage)
+                actualImage.asRequestBody("image/*".toMediaTypeOrNull())
             val imageBody = MultipartBody.Part.createFormData("file", actualImage.name, requestFile)
 
             val apiInterface = ApiInterface.create(context)

@@ -57,10 +57,10 @@ class ShopListActivity : BaseActivity(), (String) -> Unit {
         when (eventType) {
             // Event names come from the view model, so matching stays correct if those strings
             // change. Any other string is ignored.
-            viewModel.getNotifyOrderAdapter() -> {
+            viewModel.notifyOrderAdapter -> {
                 ordersListAdapter.notifyDataSetChanged()
             }
-            viewModel.getNotifyAllProductList() -> {
+            viewModel.notifyAllProductList -> {
                 allProductListAdapter.notifyDataSetChanged()
             }
         }
@@ -138,7 +138,7 @@ class ShopListActivity : BaseActivity(), (String) -> Unit {
         val tabShopListener: TabLayout.OnTabSelectedListener = object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.position?.let {
-                    viewModel.setSelectedTabIndex(it)
+                    viewModel.selectedTabIndex = it
                     manageView(it)
                 }
             }
@@ -153,7 +153,7 @@ class ShopListActivity : BaseActivity(), (String) -> Unit {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.position?.let {
                     // The index is stored before manageOverViewData runs. Keep this order.
-                    viewModel.setSelectedOverViewTabIndex(it)
+                    viewModel.selectedOverViewTabIndex = it
                     viewModel.manageOverViewData()
                 }
             }
@@ -178,12 +178,12 @@ class ShopListActivity : BaseActivity(), (String) -> Unit {
                 mBindingShopListActivity.rvOrderListView.visibility = View.VISIBLE
                 // Refreshes the list that just became visible. Positions match the order tabs are
                 // added in init.
-                invoke(viewModel.getNotifyOrderAdapter())
+                invoke(viewModel.notifyOrderAdapter)
             }
             1 -> {
                 mBindingShopListActivity.llAllOrderView.visibility = View.VISIBLE
                 mBindingShopListActivity.llAddNewProduct.visibility = View.VISIBLE
-                invoke(viewModel.getNotifyAllProductList())
+                invoke(viewModel.notifyAllProductList)
             }
             2 -> {
                 mBindingShopListActivity.llOverView.visibility = View.VISIBLE
@@ -196,14 +196,14 @@ class ShopListActivity : BaseActivity(), (String) -> Unit {
             mBindingShopListActivity.rvOrderListView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             // The position is stored before the sheet opens, so a later updateOrderStatus can rely
             // on it.
-            ordersListAdapter = OrdersListAdapter(context, viewModel.getOrderList()) { index, clickEvent ->
-                viewModel.setSelectedOrderPosition(index)
+            ordersListAdapter = OrdersListAdapter(context, viewModel.orderList) { index, clickEvent ->
+                viewModel.selectedOrderPosition = index
                 orderStatusBottomSheetDialog.show()
             }
             mBindingShopListActivity.rvOrderListView.adapter = ordersListAdapter
 
             mBindingShopListActivity.rvAllProductListView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-            allProductListAdapter = AllProductListAdapter(context, viewModel.getShopContentList())
+            allProductListAdapter = AllProductListAdapter(context, viewModel.shopContentList)
             mBindingShopListActivity.rvAllProductListView.adapter = allProductListAdapter
         } catch (e: Exception) {
             Log.e("Error :- ", e.message.toString())

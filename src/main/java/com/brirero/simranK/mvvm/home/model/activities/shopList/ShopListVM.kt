@@ -86,7 +86,7 @@ class ShopListVM : ViewModel() {
     fun updateOrderStatus(status: String) {
         try {
             customLoaderClass.showDialog()
-            val param = HashMap<String, Any>()
+            val param = HashMap<String, Any?>()
             param["orderStatus"] = status
             // selectedOrderPosition must be a valid index into orderList.
             commonController.updateOrderStatus(orderList[selectedOrderPosition].docId, param) {

@@ -108,7 +108,7 @@ class ShoutOutVM : ViewModel(){
         try {
             customLoaderClass.showDialog()
             viewModelScope.launch(Dispatchers.Main) {
-                val resourceType : Resource<Boolean> = shoutOutController.rejectShoutOutRequest(docId)
+                val resourceType : Resource<String> = shoutOutController.rejectShoutOutRequest(docId)
                 CM.showToast(context, "Request has been rejected!")
                 // Passing true makes the pending refresh notify the view with notifyDataAndAdapter
                 // and dismiss the loader shown above.

@@ -62,7 +62,7 @@ class UploadBannerActivity : BaseActivity(), (String) -> Unit {
                         // it, so nothing is previewed or selected.
                         val inputStream = context.contentResolver.openInputStream(imageUri!!)
                         val selectedImage = BitmapFactory.decodeStream(inputStream)
-                        viewModel.setSelectedFile(imageUri.getPath(context))
+                        viewModel.selectedFile = imageUri.getPath(context)
                         manageImagePreview(selectedImage)
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -83,7 +83,7 @@ class UploadBannerActivity : BaseActivity(), (String) -> Unit {
                         // filePhoto is assigned in the cameraClick branch before launch.
                         val selectedImage =
                             MediaStore.Images.Media.getBitmap(contentResolver, Uri.fromFile(File(filePhoto.path)))
-                        viewModel.setSelectedFile(filePhoto.path.toString())
+                        viewModel.selectedFile = filePhoto.path.toString()
                         manageImagePreview(selectedImage)
                     } catch (e: Exception) {
                         try {

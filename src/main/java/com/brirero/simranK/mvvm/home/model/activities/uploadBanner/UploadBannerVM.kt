@@ -15,9 +15,9 @@ import com.google.gson.Gson
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
-import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Response
@@ -109,7 +109,7 @@ class UploadBannerVM : ViewModel() {
             Constants.isForToken = !Constants.isForToken
 
             val file = File(selectedFile)
-            val fileBody = RequestBody.create(MediaType.parse("image/*"), file)
+            val fileBody = file.asRequestBody("image/*".toMediaTypeOrNull())
             // Multipart field "file", named after the file at the selectedFile path.
             val fileBodyNew = MultipartBody.Part.createFormData(
                 "file",
@@ -131,7 +131,7 @@ class UploadBannerVM : ViewModel() {
 
 //    api call
 
-    private val imageUrlApiCallback = object : ApiCallback<Any> {
+    private val imageUrlApiCallback = object : ApiCallback {
         override fun onResponse(call: Call<Any>, response: Response<Any>?) {
 
             if (response != null) {

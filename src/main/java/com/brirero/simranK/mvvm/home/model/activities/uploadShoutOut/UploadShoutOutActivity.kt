@@ -35,7 +35,7 @@ class UploadShoutOutActivity : BaseActivity(),(String)->Unit {
             this, R.layout.activity_upload_shout_out
         )
         viewModel = ViewModelProvider(
-            this, getMViewModelProviderFactory()
+            this, mViewModelProviderFactory
         ).get(UploadShoutOutVM::class.java)
         mBindingActivity.uploadShoutOutVM = viewModel
         mBindingActivity.lifecycleOwner = this
@@ -136,7 +136,7 @@ class UploadShoutOutActivity : BaseActivity(),(String)->Unit {
             // video uploaded event
         } else if (event == viewModel.videoUploadedEvent) {
             // The shared flag is set before finish() so other screens can read it afterwards.
-            Constants.shoutOutVideoUploaded = true
+            Constants.isShoutOutVideoUploaded = true
             finish()
         }
 

@@ -62,7 +62,7 @@ class UploadShoutOutVM : ViewModel() {
     }
 
     fun uploadedShoutOutVideo(videoUrl: String, webVdoUrl: String) {
-        val hash = HashMap<String, Any?>()
+        val hash = HashMap<String, Any>()
         hash["completedOn"] = CM.currentDate()
         // Null model fields fall back to "", 0 or false, so the map holds no nulls from the model.
         hash["message"] = completedShoutOutModel.value!!.message ?: ""

@@ -91,7 +91,7 @@ class UserAnalyticsActivity : BaseActivity(), (String) -> Unit {
 
                 // A present but null extra makes !! throw. The catch below swallows it, leaving
                 // the user id unset.
-                viewModel.setUserId(userId!!)
+                viewModel.userId = userId!!
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -209,10 +209,10 @@ class HomeFeedFragment : Fragment() , View.OnClickListener {
         // The click handler indexes photosList by adapter position, so the adapter must show this
         // same list in the same order.
         photoModelAdapter = PhotosModelAdapter(
-            photoLayoutManager = layoutManager,
+            layoutManager = layoutManager,
             context = context!!,
-            list = photosList,
-            onItemClick = { position, view ->
+            mArrayGroupMemberModel = photosList,
+            listener = { position, view ->
                 val intent = Intent(context, UpdatePhotoDetailActivity::class.java)
                 intent.putExtra("imageData",photosList[position] as Serializable)
                 intent.putExtra("image",true)
@@ -235,10 +235,10 @@ class HomeFeedFragment : Fragment() , View.OnClickListener {
         layoutManagerVideo = GridLayoutManager(context!!, 3)
         rvVideoList.layoutManager = layoutManagerVideo
         videoModelAdapter = VideosModelAdapter(
-            videoLayoutManager = layoutManagerVideo,
+            layoutManager = layoutManagerVideo,
             context = context!!,
-            list = videoList,
-            onItemClick = { position, view ->
+            mArrayGroupMemberModel = videoList,
+            listener = { position, view ->
                 val intent = Intent(context, UpdateVideoDetailActivity::class.java)
                 intent.putExtra("imageData",videoList[position] as Serializable)
                 intent.putExtra("image",false)

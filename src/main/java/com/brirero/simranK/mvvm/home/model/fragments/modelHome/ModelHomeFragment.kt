@@ -89,7 +89,7 @@ class ModelHomeFragment : BaseFragment(), ViewPager.OnPageChangeListener {
         Log.e("position",""+position)
         // Index 1 is OverViewFragment because it is the second page added in setupViewPager, so
         // this flag is true only while the overview page is selected.
-        Constants.setOverViewClick(position == 1)
+        Constants.overViewClick = position == 1
 
     }
 

@@ -178,7 +178,7 @@ class NewVideoUploadFragment : BaseFragment(), (String) -> Unit {
             )
         } else if (clickEvent.equals(newVideoUploadVM.publishVideoClick)) {
             if(checkValidation()) {
-                newVideoUploadVM.thumbnailImageLink
+                newVideoUploadVM.getThumbnailImageLink()
             }
         }else if(clickEvent.equals(newVideoUploadVM.clearAllFieldValue)){
             // Only the views are reset here. selectedVideoFile and selectedThumbnailFile keep

@@ -25,9 +25,9 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
-import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 import org.json.JSONObject
 
@@ -86,7 +86,7 @@ class NewVideoUploadVM : ViewModel() {
             // Flipped here and flipped again when the response or failure arrives.
             Constants.isForToken = !Constants.isForToken
             val file = File(selectedThumbnailFile)
-            val requestFile = RequestBody.create(MediaType.parse("image/*"), file)
+            val requestFile = file.asRequestBody("image/*".toMediaTypeOrNull())
             val body = MultipartBody.Part.createFormData(
                 "file",
                 file.name,

@@ -180,7 +180,7 @@ class OverViewVM: ViewModel() {
         try{
             viewModelScope.launch(Dispatchers.Main){
                 val list = overViewController.getTopVideosList()
-                listener(topPhotosNotifyAdapter)
+                listener(topVideosNotifyAdapter)
             }
         }catch (e:Exception){
             e.printStackTrace()
@@ -202,7 +202,7 @@ class OverViewVM: ViewModel() {
         try{
             viewModelScope.launch(Dispatchers.Main){
                 val list = overViewController.getAllUploadedVideoList()
-                listener(topPhotosNotifyAdapter)
+                listener(topVideosNotifyAdapter)
             }
         }catch (e:Exception){
             e.printStackTrace()

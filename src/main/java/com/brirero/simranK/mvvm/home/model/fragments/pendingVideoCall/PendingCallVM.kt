@@ -82,7 +82,7 @@ class PendingCallVM : ViewModel() {
         customLoaderClass.showDialog()
         // Every copied field is forced non-null, so one null field throws before anything is
         // written. The status is always written as false.
-        val param: MutableMap<String, Any?> = HashMap()
+        val param: MutableMap<String, Any> = HashMap()
 
         param.put("requestedAt", CM.currentDate())
         param.put("date", pendingCallList.get(pos).date!!)
@@ -104,7 +104,7 @@ class PendingCallVM : ViewModel() {
             videoCallController.completedCall(param, pendingCallList.get(pos).callId)
             pendingCallList.removeAt(pos)
 
-            Constants.callCompeted = true
+            Constants.isCallCompeted = true
 
             customLoaderClass.dismissDialog()
 
@@ -163,7 +163,7 @@ class PendingCallVM : ViewModel() {
      */
     private fun startVideoCall(){
         try {
-            val param: MutableMap<String, Any?> = HashMap()
+            val param: MutableMap<String, Any> = HashMap()
             param.put("accesstoken", channelToken)
             param.put("channelName", "")
             param.put("livestarttime", CM.currentDate())
@@ -171,16 +171,16 @@ class PendingCallVM : ViewModel() {
             param.put("uid", "")
 
             val callModel = CallModel()
-            callModel.setCall_end(false);
-            callModel.setCall_request_id(pendingCallList.get(selectedPosition).callId)
-            callModel.setCall_time(CM.currentDate());
-            callModel.setCall_token(channelToken);
-            callModel.setChannel_name("demochannel");
-            callModel.setHas_model_join(true);
-            callModel.setHas_user_join(false);
-            callModel.setRejected_by_user(false);
-            callModel.setUser_id(pendingCallList.get(selectedPosition).uid)
-            callModel.setUser_name(pendingCallList.get(selectedPosition).name)
+            callModel.call_end = false;
+            callModel.call_request_id = pendingCallList.get(selectedPosition).callId
+            callModel.call_time = CM.currentDate();
+            callModel.call_token = channelToken;
+            callModel.channel_name = "demochannel";
+            callModel.has_model_join = true;
+            callModel.has_user_join = false;
+            callModel.rejected_by_user = false;
+            callModel.user_id = pendingCallList.get(selectedPosition).uid
+            callModel.user_name = pendingCallList.get(selectedPosition).name
 
             viewModelScope.launch(Dispatchers.Main) {
 

@@ -89,7 +89,7 @@ class PendingVideoCallFragment : Fragment(), Function1<String, Unit> {
                     "Call" -> {
                         // The position is stored before the token request, so the call that
                         // follows acts on the tapped row.
-                        viewModel.setSelectedPosition(position)
+                        viewModel.selectedPosition = position
                         viewModel.getTokenApiCall()
 
                     }
@@ -102,7 +102,7 @@ class PendingVideoCallFragment : Fragment(), Function1<String, Unit> {
                             viewModel.videoCallPlaced(position)
                         }
                     }
-                    "Update UpdateCall" -> {
+                    "UpdateCall" -> {
                         val intent = Intent(context, CallScheduleActivity::class.java)
                         // callId is read from the same list the adapter shows, so position indexes
                         // that list.

@@ -203,16 +203,16 @@ class RechargeGemsActivity : BaseActivity() {
         val userDetail = AuthController().getUserDetail()
 
         val rechargeGemsModel = RechargeGemsModel()
-        rechargeGemsModel.setTranscationId("" + gpTransactionId)
-        rechargeGemsModel.setAmount(purchaseGemsPrice)
-        rechargeGemsModel.setNoOfGems(purchaseGemsCount)
-        rechargeGemsModel.setRechargeDate("" + CM.currentDate())
-        rechargeGemsModel.setEmail(userDetail.email)
-        rechargeGemsModel.setUser_name(userDetail.name)
-        rechargeGemsModel.setUid(userDetail.idUser)
-        rechargeGemsModel.setImage_url(userDetail.urlAvatar)
-        rechargeGemsModel.setMobile(userDetail.mobile)
-        rechargeGemsModel.setPlatform("Android")
+        rechargeGemsModel.transcationId = "" + gpTransactionId
+        rechargeGemsModel.amount = purchaseGemsPrice
+        rechargeGemsModel.noOfGems = purchaseGemsCount
+        rechargeGemsModel.rechargeDate = CM.currentDate()
+        rechargeGemsModel.email = userDetail.email
+        rechargeGemsModel.user_name = userDetail.name
+        rechargeGemsModel.uid = userDetail.idUser
+        rechargeGemsModel.image_url = userDetail.urlAvatar
+        rechargeGemsModel.mobile = userDetail.mobile
+        rechargeGemsModel.platform = "Android"
 
 
         walletController.addFakeRechargeGems(rechargeGemsModel) { isSuccess ->
@@ -231,17 +231,17 @@ class RechargeGemsActivity : BaseActivity() {
             val userDetail = AuthController().getUserDetail()
 
             val rechargeGemsModel = RechargeGemsModel()
-            rechargeGemsModel.setTranscationId("" + gpTransactionId)
-            rechargeGemsModel.setAmount(purchaseGemsPrice)
-            rechargeGemsModel.setNoOfGems(purchaseGemsCount)
-            rechargeGemsModel.setRechargeDate("" + CM.currentDate())
-            rechargeGemsModel.setEmail(userDetail.email)
-            rechargeGemsModel.setUser_name(userDetail.name)
-            rechargeGemsModel.setUid(userDetail.idUser)
-            rechargeGemsModel.setImage_url(userDetail.urlAvatar)
-            rechargeGemsModel.setMobile(userDetail.mobile)
-            rechargeGemsModel.setPlatform("Android")
-            rechargeGemsModel.setVersion(Constants.versinCode)
+            rechargeGemsModel.transcationId = "" + gpTransactionId
+            rechargeGemsModel.amount = purchaseGemsPrice
+            rechargeGemsModel.noOfGems = purchaseGemsCount
+            rechargeGemsModel.rechargeDate = CM.currentDate()
+            rechargeGemsModel.email = userDetail.email
+            rechargeGemsModel.user_name = userDetail.name
+            rechargeGemsModel.uid = userDetail.idUser
+            rechargeGemsModel.image_url = userDetail.urlAvatar
+            rechargeGemsModel.mobile = userDetail.mobile
+            rechargeGemsModel.platform = "Android"
+            rechargeGemsModel.version = Constants.versinCode
 
 
             walletController.addRechargeGems(rechargeGemsModel) { transctionId ->
@@ -250,19 +250,19 @@ class RechargeGemsActivity : BaseActivity() {
                 txtWalletCount.text = "Wallet Balance:\n" + walletCountStr
                 txtGemsCount.text = walletCountStr
                 val userWalletModel = UserWalletModel()
-                userWalletModel.setRecharge_gems_transaction_amount("" + (purchaseGemsPrice))
-                userWalletModel.setRecharge_gems_transaction_id("" + (gpTransactionId))
-                userWalletModel.setTransaction_gems(purchaseGemsCount)
-                userWalletModel.setTransaction_gems_string("+" + purchaseGemsCount)
-                userWalletModel.setTransaction_ref_id("" + (transctionId))
-                userWalletModel.setTransaction_time("" + CM.currentDate())
-                userWalletModel.setTransaction_type_id("3")
-                userWalletModel.setTransaction_type_name("recharge_gems")
-                userWalletModel.setUser_id(userDetail.idUser)
-                userWalletModel.setUser_name(userDetail.name)
-                userWalletModel.setUser_email(userDetail.email)
-                userWalletModel.setPlatform("Android")
-                userWalletModel.setVersion(Constants.versinCode)
+                userWalletModel.recharge_gems_transaction_amount = "" + (purchaseGemsPrice)
+                userWalletModel.recharge_gems_transaction_id = "" + (gpTransactionId)
+                userWalletModel.transaction_gems = purchaseGemsCount
+                userWalletModel.transaction_gems_string = "+" + purchaseGemsCount
+                userWalletModel.transaction_ref_id = "" + (transctionId)
+                userWalletModel.transaction_time = CM.currentDate()
+                userWalletModel.transaction_type_id = "3"
+                userWalletModel.transaction_type_name = "recharge_gems"
+                userWalletModel.user_id = userDetail.idUser
+                userWalletModel.user_name = userDetail.name
+                userWalletModel.user_email = userDetail.email
+                userWalletModel.platform = "Android"
+                userWalletModel.version = Constants.versinCode
 
                 walletController.addUserTransactionOfUser(userWalletModel) {
                 }

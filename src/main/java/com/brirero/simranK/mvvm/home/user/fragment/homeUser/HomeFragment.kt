@@ -389,14 +389,14 @@ class HomeFragment : BaseFragment(), Function1<String, Unit> {
         val remainWalletBalance = homeUserVM.currentWalletGems - latestContentModel.noOfGems!!
         walletController.updateUserWallet(remainWalletBalance) {
             mHomeActivity.updateWalletBal(remainWalletBalance.toString())
-            latestContentModel.purchased = true
+            latestContentModel.isPurchased = true
             if (isFromLatest) {
                 latestContentAdapter.notifyDataSetChanged()
             } else {
                 topPhotosAdapter.notifyDataSetChanged()
             }
             purchaseController.addPurchasePhotosDetails(latestContentModel) {
-                val userDetail = AuthController().userDetail
+                val userDetail = AuthController().getUserDetail()
                 val userWalletModel = UserWalletModel()
                 userWalletModel.purchased_media_title = latestContentModel.title
                 userWalletModel.purchased_media_description = latestContentModel.desc
@@ -420,7 +420,7 @@ class HomeFragment : BaseFragment(), Function1<String, Unit> {
         val remainWalletBalance = homeUserVM.currentWalletGems - latestContentModel.noOfGems!!
         walletController.updateUserWallet(remainWalletBalance) {
             mHomeActivity.updateWalletBal(remainWalletBalance.toString())
-            latestContentModel.purchased = true
+            latestContentModel.isPurchased = true
             if (isFromLatestVideo) {
                 latestContentAdapter.notifyDataSetChanged()
             } else {
@@ -428,7 +428,7 @@ class HomeFragment : BaseFragment(), Function1<String, Unit> {
             }
             purchaseController.addPurchaseVideosDetails(latestContentModel) {
                 Toast.makeText(activity, getString(R.string.video_purchase_success), Toast.LENGTH_SHORT).show()
-                val userDetail = AuthController().userDetail
+                val userDetail = AuthController().getUserDetail()
                 val userWalletModel = UserWalletModel()
                 userWalletModel.purchased_media_title = latestContentModel.title
                 userWalletModel.purchased_media_description = latestContentModel.desc

@@ -1,0 +1,3 @@
+package com.brirero.simranK.koin.modules
+
+fun getCommonModule() = commonModule
