@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.brirero.simranK.mvvm.splash.SplashActivity;
+import com.brirero.simranK.server.UploadServer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -31,6 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class StartApp {
     @Test
     public void run() throws Exception {
+        UploadServer.start(8089); // the upload and token server's stand-in, where Constants points
         Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
         for (int screen = 1; activity != null && screen <= 10; screen++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
