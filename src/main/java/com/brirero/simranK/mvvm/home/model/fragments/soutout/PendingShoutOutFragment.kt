@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"
 
-class PendingShoutOutFragment : Fragment() {
+open class PendingShoutOutFragment : Fragment() {
     lateinit var rvCompletedView: RecyclerView
     lateinit var pendingShoutList: ArrayList<CompletedShoutOutModel>
     lateinit var completedShoutOutAdapter: CompletedShoutOutAdapter
@@ -43,10 +43,13 @@ class PendingShoutOutFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
-            ShoutOutController().getPendingShoutOutList().data?.let {
+            loadShoutOuts().data?.let {
                 pendingShoutList.addAll(it)
                 completedShoutOutAdapter.notifyDataSetChanged()
             }
         }
     }
+
+    /** The list this tab shows; RejectedShoutOutFragment shows the rejected ones in the same view. */
+    open suspend fun loadShoutOuts() = ShoutOutController().getPendingShoutOutList()
 }
