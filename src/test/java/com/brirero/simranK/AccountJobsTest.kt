@@ -62,6 +62,7 @@ class AccountJobsTest {
 
     @After
     fun stopApp() = stopKoin() // each test's Application starts Koin again
+
     private fun doc(path: String) = db.collection(path.substringBeforeLast("/")).document(path.substringAfterLast("/")).get().result
     private fun popupText() = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtDisc).text.toString()
     private fun type(activity: android.app.Activity, id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
@@ -82,8 +83,6 @@ class AccountJobsTest {
 
     private fun drawerEntry(home: HomeActivity, position: Int) {
         val rv = home.findViewById<RecyclerView>(R.id.rvDrawer)
-        rv.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 600, 3000)
         click(home, R.id.imgDrawer)
         rv.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.linearDrawer).performClick()
         idle()
@@ -123,6 +122,7 @@ class AccountJobsTest {
     @Test
     fun j1SignedInStartRestoresSessionAndGoesHome() {
         Paper.book().write("walletCount", "")
+        Paper.book().write("intUdid", "")
         val home = homeAs(FAN_EMAIL, FAN_PASSWORD)
         assertEquals("500", Paper.book().read<String>("walletCount"))
         assertEquals(500L, Paper.book().read<Long>("totalPurchasedGems"))
