@@ -122,7 +122,7 @@ class ShopListVM : ViewModel() {
     //----------Admin Dashboard Code Starts--------------//
     private fun manageOrderLogic() {
         //----------Today details--------------//
-        val list = orderList.filter { it.orderedOn!! == CM.currentDate() }.toCollection(ArrayList())
+        val list = orderList.filter { it.orderedOn!! >= CM.todayDate() }.toCollection(ArrayList())
         // Every order needs a non-null orderedOn, or the "!!" throws.
         todayOverViewData = manageOverViewShopData(list, "Today is ${CM.convertShoutOutDate(CM.currentDate().toString())}", "Today's Revenue: ")
         displayOverViewData.postValue(todayOverViewData)

@@ -78,11 +78,10 @@ class ShoutOutVM : ViewModel(){
                 resourceType.data?.let {
                     pendingShoutOutMainList.addAll(it)
                 }
-
-            }
-            if (updateView) {
-                listener.invoke(notifyDataAndAdapter)
-                customLoaderClass.dismissDialog()
+                if (updateView) {
+                    listener.invoke(notifyDataAndAdapter)
+                    customLoaderClass.dismissDialog()
+                }
             }
         }catch (e:Exception) {
             Log.e("ERROR :- ", e.message.toString())
