@@ -26,12 +26,9 @@ import com.brirero.simranK.mvvm.home.user.activities.shoutotList.UserShoutOutLis
 import com.brirero.simranK.server.UploadServer
 import com.brirero.simranK.utils.Constants
 import com.google.android.material.tabs.TabLayout
-import com.google.firebase.Timestamp
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
