@@ -140,7 +140,6 @@ class FullImageTransparentActivity : AppCompatActivity(), View.OnClickListener {
             R.id.llLikeView -> {
                 if (imageId!!.isNotEmpty()) {
                     if (!isImageAlreadyLiked) {
-                        Constants.isImageLiked = true
                         // Sends the incremented total up front; the local count catches up only in
                         // the callback below, e.g. 4 is stored as 5, then the label shows 5.
                         photoController?.updateLikeCount(this, imageId, imageLikeCount + 1)
@@ -170,7 +169,7 @@ class FullImageTransparentActivity : AppCompatActivity(), View.OnClickListener {
             // data comes back.
             lifecycleScope.launch(Dispatchers.Main) {
                 val totalComments =
-                    photoController!!.getImageDetails(this@FullImageTransparentActivity, imageId)
+                    commonController.getImageCommentCount("/photocomments/", imageId)
 
                 totalComments.let {
                     if (!it.data.isNullOrEmpty()) {

@@ -186,6 +186,7 @@ class HomeController {
                     for (count in videoSnapShot.documents.indices) {
                         // A stored isPortrait that is not a boolean throws ClassCastException
                         // here. The catch then returns the list without purchase flags.
+                        list[count].vdoId = videoSnapShot.documents[count].id
                         list[count].checkPortrait = videoSnapShot.documents[count].get("isPortrait") as Boolean?
                     }
                     // The purchased flags are only recomputed while at least one video purchase is

@@ -74,7 +74,7 @@ class PhotoController {
                         imageId = querySnapshot.documents[index].id
                     ){
                         isLiked, noOfLikes ->
-                        mList[index].checkImageLiked = isLiked
+                        mList[index].isImageLiked = isLiked
                     }
                 }
                 getPurchasedContentList { myPurchasedPhotosIdsList ->
