@@ -59,6 +59,8 @@ class FanContentJobsTest {
         db.collection("story").add(mapOf("storyPicUrl" to url + "story2/public", "storyType" to "image", "storyVideoUrl" to "", "storyId" to "", "storyUploadTime" to date("2026-12-14T10:00:00Z")))
         db.collection("story").document("seedStory0000000001").update(mapOf("storyPicUrl" to url + "story1/public"))
         db.collection("bannersInfo").add(mapOf("bannerType" to "image", "bannerUrl" to url + "banner2/public", "uploadTime" to date("2026-12-02T09:00:00Z")))
+        // a fourth photo, dearer than the fan will ever hold here, so a locked photo is always left
+        db.collection("photos").document("inputPhoto000000004").set(mapOf("title" to "Premium set", "desc" to "A photo for many gems", "photoUrl" to "", "noOfGems" to 800, "likeCounter" to 3, "monitizeState" to "", "createdAt" to date("2026-11-25T10:00:00Z")))
         for (i in 1..3) db.collection("photos").document("seedPhoto000000000$i").update(mapOf("photoUrl" to "${url}photo$i/public"))
         for (i in 1..2) db.collection("videos").document("seedVideo000000000$i").update(mapOf("vdoUrl" to "http://127.0.0.1:8089/videos/video$i.mp4"))
         // photo 1: one like by the model, so likeCounter matches its liked docs; two comments
@@ -81,18 +83,18 @@ class FanContentJobsTest {
         assertEquals(2, f.storyListAdapter.itemCount)
         assertEquals(View.VISIBLE, f.mHomeUserBinding.llSliderView.visibility)
         assertEquals(listOf("http://127.0.0.1:8089/images/banner2/public"), f.homeUserVM.imageBannerList.map { it.imageUrl })
-        assertEquals(listOf("seedPhoto0000000003", "seedVideo0000000002", "seedPhoto0000000002", "seedVideo0000000001", "seedPhoto0000000001"), f.latestContentList.map { id(it) })
-        assertEquals(5, f.latestContentAdapter.itemCount)
-        assertEquals(setOf("seedPhoto0000000001", "seedPhoto0000000002", "seedPhoto0000000003"), f.homeUserVM.topPhotosList.map { it.photoId }.toSet())
+        assertEquals(listOf("seedPhoto0000000003", "seedVideo0000000002", "seedPhoto0000000002", "seedVideo0000000001", "seedPhoto0000000001", "inputPhoto000000004"), f.latestContentList.map { id(it) })
+        assertEquals(6, f.latestContentAdapter.itemCount)
+        assertEquals(setOf("seedPhoto0000000001", "seedPhoto0000000002", "seedPhoto0000000003", "inputPhoto000000004"), f.homeUserVM.topPhotosList.map { it.photoId }.toSet())
         assertEquals(listOf("seedVideo0000000002", "seedVideo0000000001"), f.homeUserVM.topVideosList.map { it.vdoId })
         assertEquals(listOf("Coffee mug", "Signed poster"), f.homeUserVM.shopContentList.map { it.pName })
-        assertEquals(listOf(3, 2, 2), listOf(f.topPhotosAdapter.itemCount, f.topVideosAdapter.itemCount, f.shopContentAdapter.itemCount))
+        assertEquals(listOf(4, 2, 2), listOf(f.topPhotosAdapter.itemCount, f.topVideosAdapter.itemCount, f.shopContentAdapter.itemCount))
         // the free photo opens, a paid photo not bought is locked
         val free = f.latestContentList.indexOfFirst { id(it) == "seedPhoto0000000001" }
         assertEquals(View.GONE, item(f.mHomeUserBinding.rvLatestContent, free).findViewById<View>(R.id.llLockedView).visibility)
-        val locked = f.latestContentList.indexOfFirst { !it.isPurchased && it.noOfGems!! > 0 }
-        if (locked >= 0) assertEquals(f.getString(if (f.latestContentList[locked].isVideo) R.string.locked_video else R.string.locked_image),
-            item(f.mHomeUserBinding.rvLatestContent, locked).findViewById<TextView>(R.id.txtLocked).text.toString())
+        val locked = f.latestContentList.indexOfFirst { id(it) == "inputPhoto000000004" }
+        assertFalse(f.latestContentList[locked].isPurchased)
+        assertEquals(f.getString(R.string.locked_image), item(f.mHomeUserBinding.rvLatestContent, locked).findViewById<TextView>(R.id.txtLocked).text.toString())
     }
 
     @Test
@@ -109,7 +111,7 @@ class FanContentJobsTest {
         val home = home()
         val f = homeFragment(home)
         val before = balance()
-        val pos = f.latestContentList.indexOfFirst { !it.isVideo && !it.isPurchased && it.noOfGems!! > 0 }
+        val pos = f.latestContentList.indexOfFirst { !it.isVideo && !it.isPurchased && it.noOfGems!! in 1..before }
         val photo = f.latestContentList[pos]
         click(item(f.mHomeUserBinding.rvLatestContent, pos), R.id.imgLatest)
         val buy = dialogWith(R.id.llBuyView)!!
@@ -269,14 +271,13 @@ class FanContentJobsTest {
             // pages of 2 load as the list is scrolled to its end; a scroll past the last page adds nothing
             val f = photosFragment(home())
             scroll(f.rvPhotosView)
-            assertEquals(listOf("seedPhoto0000000003", "seedPhoto0000000002", "seedPhoto0000000001"), f.photosList.map { it.photoId })
-            assertEquals("seedPhoto0000000001", f.lastDocument!!.id)
+            assertEquals(listOf("seedPhoto0000000003", "seedPhoto0000000002", "seedPhoto0000000001", "inputPhoto000000004"), f.photosList.map { it.photoId })
+            assertEquals("inputPhoto000000004", f.lastDocument!!.id)
             scroll(f.rvPhotosView)
-            assertEquals(3, f.photoListAdapter.itemCount)
+            assertEquals(4, f.photoListAdapter.itemCount)
             assertEquals(f.photosList.map { it.photoId }, Constants.cashedPhotosList.map { it.photoId })
-            assertTrue(f.photosList[2].isPurchased)
             val bought = docs("myPurchasePhotos").filter { it["uid"] == FAN_UID }.map { it["photoid"] }
-            f.photosList.take(2).forEach { assertEquals(it.photoId in bought, it.isPurchased) }
+            f.photosList.forEach { assertEquals(it.noOfGems == 0 || it.photoId in bought, it.isPurchased) }
         } finally {
             Constants.dataLimit = limit
         }
