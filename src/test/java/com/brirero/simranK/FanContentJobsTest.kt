@@ -61,6 +61,8 @@ class FanContentJobsTest {
         db.collection("bannersInfo").add(mapOf("bannerType" to "image", "bannerUrl" to url + "banner2/public", "uploadTime" to date("2026-12-02T09:00:00Z")))
         // a fourth photo, dearer than the fan will ever hold here, so a locked photo is always left
         db.collection("photos").document("inputPhoto000000004").set(mapOf("title" to "Premium set", "desc" to "A photo for many gems", "photoUrl" to "", "noOfGems" to 800, "likeCounter" to 3, "monitizeState" to "", "createdAt" to date("2026-11-25T10:00:00Z")))
+        // two more cheap photos, so each purchase test finds a locked one it can afford, in any order
+        for ((i, gems) in listOf(5 to 30, 6 to 10)) db.collection("photos").document("inputPhoto00000000$i").set(mapOf("title" to "Extra $i", "desc" to "Another photo", "photoUrl" to "", "noOfGems" to gems, "likeCounter" to 0, "monitizeState" to "", "createdAt" to date("2026-11-2${i + 2}T10:00:00Z")))
         for (i in 1..3) db.collection("photos").document("seedPhoto000000000$i").update(mapOf("photoUrl" to "${url}photo$i/public"))
         for (i in 1..2) db.collection("videos").document("seedVideo000000000$i").update(mapOf("vdoUrl" to "http://127.0.0.1:8089/videos/video$i.mp4"))
         // photo 1: one like by the model, so likeCounter matches its liked docs; two comments
@@ -83,12 +85,12 @@ class FanContentJobsTest {
         assertEquals(2, f.storyListAdapter.itemCount)
         assertEquals(View.VISIBLE, f.mHomeUserBinding.llSliderView.visibility)
         assertEquals(listOf("http://127.0.0.1:8089/images/banner2/public"), f.homeUserVM.imageBannerList.map { it.imageUrl })
-        assertEquals(listOf("seedPhoto0000000003", "seedVideo0000000002", "seedPhoto0000000002", "seedVideo0000000001", "seedPhoto0000000001", "inputPhoto000000004"), f.latestContentList.map { id(it) })
-        assertEquals(6, f.latestContentAdapter.itemCount)
-        assertEquals(setOf("seedPhoto0000000001", "seedPhoto0000000002", "seedPhoto0000000003", "inputPhoto000000004"), f.homeUserVM.topPhotosList.map { it.photoId }.toSet())
+        assertEquals(listOf("seedPhoto0000000003", "seedVideo0000000002", "seedPhoto0000000002", "seedVideo0000000001", "seedPhoto0000000001", "inputPhoto000000006", "inputPhoto000000005", "inputPhoto000000004"), f.latestContentList.map { id(it) })
+        assertEquals(8, f.latestContentAdapter.itemCount)
+        assertEquals(setOf("seedPhoto0000000001", "seedPhoto0000000002", "seedPhoto0000000003", "inputPhoto000000004", "inputPhoto000000005", "inputPhoto000000006"), f.homeUserVM.topPhotosList.map { it.photoId }.toSet())
         assertEquals(listOf("seedVideo0000000002", "seedVideo0000000001"), f.homeUserVM.topVideosList.map { it.vdoId })
         assertEquals(listOf("Coffee mug", "Signed poster"), f.homeUserVM.shopContentList.map { it.pName })
-        assertEquals(listOf(4, 2, 2), listOf(f.topPhotosAdapter.itemCount, f.topVideosAdapter.itemCount, f.shopContentAdapter.itemCount))
+        assertEquals(listOf(6, 2, 2), listOf(f.topPhotosAdapter.itemCount, f.topVideosAdapter.itemCount, f.shopContentAdapter.itemCount))
         // the free photo opens, a paid photo not bought is locked
         val free = f.latestContentList.indexOfFirst { id(it) == "seedPhoto0000000001" }
         assertEquals(View.GONE, item(f.mHomeUserBinding.rvLatestContent, free).findViewById<View>(R.id.llLockedView).visibility)
@@ -127,6 +129,10 @@ class FanContentJobsTest {
         assertTrue(photo.isPurchased)
         assertEquals(f.getString(R.string.unlocked_image), item(f.mHomeUserBinding.rvLatestContent, pos).findViewById<TextView>(R.id.txtLocked).text.toString())
         assertEquals(f.getString(R.string.photo_purchse_successfully), ShadowToast.getTextOfLatestToast())
+        // a second photo bought on the same screen takes its price from what is left
+        val second = buyLockedPhoto(f)
+        assertEquals(before - photo.noOfGems!! - second.noOfGems!!, balance())
+        assertTrue(second.isPurchased)
     }
 
     @Test
@@ -270,11 +276,11 @@ class FanContentJobsTest {
         try {
             // pages of 2 load as the list is scrolled to its end; a scroll past the last page adds nothing
             val f = photosFragment(home())
-            scroll(f.rvPhotosView)
-            assertEquals(listOf("seedPhoto0000000003", "seedPhoto0000000002", "seedPhoto0000000001", "inputPhoto000000004"), f.photosList.map { it.photoId })
+            repeat(3) { scroll(f.rvPhotosView) }
+            assertEquals(listOf("seedPhoto0000000003", "seedPhoto0000000002", "seedPhoto0000000001", "inputPhoto000000006", "inputPhoto000000005", "inputPhoto000000004"), f.photosList.map { it.photoId })
             assertEquals("inputPhoto000000004", f.lastDocument!!.id)
             scroll(f.rvPhotosView)
-            assertEquals(4, f.photoListAdapter.itemCount)
+            assertEquals(6, f.photoListAdapter.itemCount)
             assertEquals(f.photosList.map { it.photoId }, Constants.cashedPhotosList.map { it.photoId })
             val bought = docs("myPurchasePhotos").filter { it["uid"] == FAN_UID }.map { it["photoid"] }
             f.photosList.forEach { assertEquals(it.noOfGems == 0 || it.photoId in bought, it.isPurchased) }
@@ -311,6 +317,9 @@ class FanContentJobsTest {
         assertEquals(bought + 1, docs("myPurchasePhotos").count { it["uid"] == FAN_UID && it["photoid"] == "seedPhoto0000000002" })
         assertTrue(docs("userTransactions").any { it["transaction_ref_id"] == "seedPhoto0000000002" && it["transaction_type_id"] == "1" && it["transaction_time"] is Timestamp })
         assertTrue(Constants.myPurchaseImageList.any { it.photoid == "seedPhoto0000000002" })
+        // a photo then bought on the home screen takes its price from what is left
+        val photo = buyLockedPhoto(homeFragment(home), except = "seedPhoto0000000002")
+        assertEquals(before - 50 - photo.noOfGems!!, balance())
     }
 
     // ---- moves ----
@@ -325,6 +334,14 @@ class FanContentJobsTest {
         homeCtrl = Robolectric.buildActivity(HomeActivity::class.java, next).setup()
         settle()
         return homeCtrl.get()
+    }
+
+    /** Buys the first locked photo of the home feed's latest content that the wallet can pay for. */
+    private fun buyLockedPhoto(f: HomeFragment, except: String = ""): LatestContentModel {
+        val pos = f.latestContentList.indexOfFirst { !it.isVideo && !it.isPurchased && it.photoId != except && it.noOfGems!! in 1..balance() }
+        click(item(f.mHomeUserBinding.rvLatestContent, pos), R.id.imgLatest)
+        dialogWith(R.id.llBuyView)!!.findViewById<View>(R.id.llBuyView).performClick(); settle()
+        return f.latestContentList[pos]
     }
 
     private fun homeFragment(home: HomeActivity) = home.supportFragmentManager.findFragmentById(R.id.container) as HomeFragment
@@ -364,8 +381,9 @@ class FanContentJobsTest {
         settle()
     }
 
-    /** A scroll of the list, as RecyclerView reports it to its scroll listeners. */
+    /** A scroll to the end of the list, as RecyclerView reports it to its scroll listeners. */
     private fun scroll(rv: RecyclerView) {
+        item(rv, rv.adapter!!.itemCount - 1)
         RecyclerView::class.java.getDeclaredMethod("dispatchOnScrolled", Int::class.java, Int::class.java)
             .apply { isAccessible = true }.invoke(rv, 0, 50)
         settle()

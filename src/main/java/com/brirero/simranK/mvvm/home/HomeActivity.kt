@@ -220,6 +220,7 @@ class HomeActivity : DrawerActivity() {
         walletController.updateUserWallet(totalCount) {
 
             updateWalletBal(totalCount.toString())
+            (fragment as? HomeFragment)?.homeUserVM?.currentWalletGems = totalCount
 
             val photoModel = LatestContentModel()
             photoModel.photoId = Constants.promotedContent.itemId

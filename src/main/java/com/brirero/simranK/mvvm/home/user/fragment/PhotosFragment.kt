@@ -239,6 +239,7 @@ class PhotosFragment : BaseFragment() {
         }
         walletController.updateUserWallet(newBalance) {
             mHomeActivity.updateWalletBal(newBalance.toString())
+            currentWalletGems = newBalance
             photosList[position].isPurchased = true
             photoListAdapter.notifyDataSetChanged()
             PurchaseController().addPurchasePhotosDetails(photosList[position]) {

@@ -147,6 +147,7 @@ class VideoFragment : BaseFragment() {
         walletController.updateUserWallet(countNewUpd) {
             //Update header data of dashboard.
             (mHomeActivity!!).updateWalletBal(countNewUpd.toString())
+            currentWalletGems = countNewUpd
             videoList[posi].isPurchased = true
             videoListAdapter.notifyDataSetChanged()
             PurchaseController().addPurchaseVideosDetails(videoList[posi]) {

@@ -389,6 +389,7 @@ class HomeFragment : BaseFragment(), Function1<String, Unit> {
         val remainWalletBalance = homeUserVM.currentWalletGems - latestContentModel.noOfGems!!
         walletController.updateUserWallet(remainWalletBalance) {
             mHomeActivity.updateWalletBal(remainWalletBalance.toString())
+            homeUserVM.currentWalletGems = remainWalletBalance
             latestContentModel.isPurchased = true
             if (isFromLatest) {
                 latestContentAdapter.notifyDataSetChanged()
@@ -420,6 +421,7 @@ class HomeFragment : BaseFragment(), Function1<String, Unit> {
         val remainWalletBalance = homeUserVM.currentWalletGems - latestContentModel.noOfGems!!
         walletController.updateUserWallet(remainWalletBalance) {
             mHomeActivity.updateWalletBal(remainWalletBalance.toString())
+            homeUserVM.currentWalletGems = remainWalletBalance
             latestContentModel.isPurchased = true
             if (isFromLatestVideo) {
                 latestContentAdapter.notifyDataSetChanged()
