@@ -363,8 +363,8 @@ class VideoCallController {
 
     suspend fun addVideoCall(callModel : CallModel) : Resource<String> = withContext(Dispatchers.IO) {
         return@withContext try {
-            callCollection.add(callModel).await()
-            Resource.Success("")
+            // Hands back the new call's id
+            Resource.Success(callCollection.add(callModel).await().id)
         } catch (e: java.lang.Exception) {
             Resource.Error(e.message ?: "An unknown Error Occurred")
         }

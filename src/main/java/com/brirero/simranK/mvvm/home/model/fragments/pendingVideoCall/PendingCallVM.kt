@@ -93,16 +93,15 @@ class PendingCallVM : ViewModel() {
         param.put("phone", pendingCallList.get(pos).phone!!)
         param.put("specialReqMsg", pendingCallList.get(pos).specialReqMsg!!)
         param.put("status", false)
+        param.put("callEndedAt", CM.currentDate())
         param.put("time", pendingCallList.get(pos).time!!)
         param.put("uid", pendingCallList.get(pos).uid!!)
         param.put("userpic", pendingCallList.get(pos).userpic!!)
 
         viewModelScope.launch(Dispatchers.Main) {
 
-            // The row is removed only after completedCall returns. pos must still point at the
-            // same entry by then.
+            // The pending list's listener drops the deleted request from the list itself
             videoCallController.completedCall(param, pendingCallList.get(pos).callId)
-            pendingCallList.removeAt(pos)
 
             Constants.isCallCompeted = true
 
@@ -186,7 +185,8 @@ class PendingCallVM : ViewModel() {
 
                 // The access token record is written before the call record.
                 videoCallController.addVideoCallAccessToken(param)
-                videoCallController.addVideoCall(callModel)
+                callModel.vdoCallID = videoCallController.addVideoCall(callModel).data
+                Constants.currentVideoCallDetail = callModel
 
                 customLoaderClass.dismissDialog()
 
