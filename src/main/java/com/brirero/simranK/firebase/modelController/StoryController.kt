@@ -67,7 +67,7 @@ class StoryController {
     fun deleteStory(storyId:String,listener: (String) -> Unit){
         try {
             storyCollection.document(storyId).delete().addOnCompleteListener {
-
+                listener("")
             }
         }catch (e:Exception){
             e.printStackTrace()

@@ -118,10 +118,9 @@ class UpdatePhotoDetailActivity : AppCompatActivity() {
             promotedContentModel.desc = latestContentModel.desc
             promotedContentModel.itemTitle = latestContentModel.title
             promotedContentModel.noOfGems = latestContentModel.noOfGems
-            // A missing photoId or thumbUrl is stored as an empty string. The promoted entry uses
-            // the thumbnail, not photoUrl.
+            // A missing photoId or photoUrl is stored as an empty string.
             promotedContentModel.itemId=latestContentModel.photoId ?: ""
-            promotedContentModel.itemPhotoUrl=latestContentModel.thumbUrl ?: ""
+            promotedContentModel.itemPhotoUrl=latestContentModel.photoUrl ?: ""
             promotedContentModel.noOfComments= latestContentModel.comment.toString()
             promotedContentModel.noOfLikes= latestContentModel.likeCounter.toString()
             // These two values mark the promoted entry as a photo with no video.

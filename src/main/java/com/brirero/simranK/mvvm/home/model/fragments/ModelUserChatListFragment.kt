@@ -110,12 +110,9 @@ class ModelUserChatListFragment : Fragment() {
 
                 } else {
                     // Move the updated chat to the top of the list
-                    val foundModel = chatUserList.first {
-                        it.documentId == model!!.documentId
-                    }
-                    // Removing the old entry before inserting at index 0 keeps one row per
-                    // documentId.
-                    chatUserList.remove(foundModel)
+                    // Removing the old entry (if shown) before inserting at index 0 keeps one row
+                    // per documentId.
+                    chatUserList.removeAll { it.documentId == model!!.documentId }
                     chatUserList.add(0, model!!)
                     dmModelAdapter.notifyDataSetChanged()
                 }

@@ -90,6 +90,8 @@ class ModelHomeFragment : BaseFragment(), ViewPager.OnPageChangeListener {
         // Index 1 is OverViewFragment because it is the second page added in setupViewPager, so
         // this flag is true only while the overview page is selected.
         Constants.overViewClick = position == 1
+        // The pager builds the overview page before it is shown, so its data loads here
+        if (Constants.overViewClick) (adapter.getItem(1) as OverViewFragment).overViewVM.getAllOverViewData()
 
     }
 

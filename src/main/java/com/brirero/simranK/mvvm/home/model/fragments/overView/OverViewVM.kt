@@ -84,9 +84,9 @@ class OverViewVM: ViewModel() {
             headerTitle.value = context.getString(R.string.calculating_income)
             viewModelScope.launch(Dispatchers.Main){
                 val list = overViewController.getRecharge()
-                // The !! throws if CM.lastMonthYear() returns null. The income is read from
+                // The !! throws if CM.currentMonthYear() returns null. The income is read from
                 // Constants.currentMonthIncome only after getRecharge returns.
-                headerTitle.value = context.getString(R.string.income_for) + " ${CM.lastMonthYear()!!} is ₹ ${Constants.currentMonthIncome}"
+                headerTitle.value = context.getString(R.string.income_for) + " ${CM.currentMonthYear()!!} is ₹ ${Constants.currentMonthIncome}"
                 // postValue hands the value to the main thread later. If several posts land before
                 // delivery, observers see only the last one.
                 _userOverViewStatus.postValue(list)
