@@ -17,6 +17,7 @@ import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -55,6 +56,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import io.paperdb.Paper
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -89,6 +91,8 @@ class ModelContentJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
             Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE)
         Robolectric.setupContentProvider(PickedMediaProvider::class.java, "media.test")
+        // FileProvider keeps the folders of the first application it served; each test has a new one
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     /** Each test starts the application again, which starts Koin again. */
@@ -345,7 +349,7 @@ class ModelContentJobsTest {
         assertEquals(listOf("receiver", 0), listOf(text["sentBy"], (text["noOfGems"] as Number).toInt()))
         assertEquals("Thanks for the support!", doc("newChats", FAN_UID)["lastChatMessage"])
         click(chat, R.id.imgFilePicker)
-        answer(chat, media("reply.png"))
+        answer(chat, media("reply.png", content = true))
         val image = waitForDoc("newChats/$FAN_UID/messages") { (it["chatMessage"] as String).startsWith(Constants.IMAGE_BASE_URL) }
         assertTrue(URL(image["chatMessage"] as String).readBytes().contentEquals(PNG))
         waitUntil("reply shown") { chat.chatList.any { it.chatMessage == image["chatMessage"] } }
@@ -393,12 +397,13 @@ class ModelContentJobsTest {
             db.collection("userTransactions").add(mapOf("user_id" to FAN_UID, "transaction_type_id" to type, "transaction_gems" to gems,
                 "transaction_gems_string" to "$gems", "transaction_time" to Date(), "user_name" to "Test Fan"))
         val analytics = openAnalytics()
-        assertEquals("Recharge: 2", analytics.findViewById<TextView>(R.id.txtTitleTransType).text.toString())
-        assertEquals("300", analytics.findViewById<TextView>(R.id.txtTotalTransGems).text.toString())
         val tabs = analytics.findViewById<TabLayout>(R.id.tabTransaction)
         tabs.getTabAt(1)!!.select(); idle()
         assertEquals("Photos Purchased: 1", analytics.findViewById<TextView>(R.id.txtTitleTransType).text.toString())
         assertEquals("50", analytics.findViewById<TextView>(R.id.txtTotalTransGems).text.toString())
+        tabs.getTabAt(0)!!.select(); idle()
+        assertEquals("Recharge: 2", analytics.findViewById<TextView>(R.id.txtTitleTransType).text.toString())
+        assertEquals("300", analytics.findViewById<TextView>(R.id.txtTotalTransGems).text.toString())
         tabs.getTabAt(3)!!.select(); idle()
         assertEquals("Total messages sent: 1", analytics.findViewById<TextView>(R.id.txtTitleTransType).text.toString())
     }
@@ -411,12 +416,16 @@ class ModelContentJobsTest {
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes).performClick(); idle()
             assertEquals(block, doc("users", FAN_UID)["blocked"])
             assertEquals(app.getString(if (block) R.string.user_block_success else R.string.user_unblock_success), ShadowToast.getTextOfLatestToast())
+            Paper.book().write("isUserLogin", false)
             drain()
-            val login = start(LoginActivity::class.java)
+            start(SplashActivity::class.java); idle(6)
+            val login = follow(LoginActivity::class.java)
             login.findViewById<EditText>(R.id.edtEmailId).setText(FAN_EMAIL)
             login.findViewById<EditText>(R.id.edtPassword).setText(FAN_PASSWORD)
             click(login, R.id.btnProceed); idle(5)
-            assertEquals(block, dialogWith(app.getString(R.string.block_user_warning_message)) != null)
+            val refusal = dialogWith(app.getString(R.string.block_user_warning_message))
+            assertEquals(block, refusal != null)
+            refusal?.dismiss()
             assertEquals(if (block) null else HomeActivity::class.java.name, nextScreen()?.component?.className)
         }
     }
@@ -510,10 +519,10 @@ class ModelContentJobsTest {
         idle()
     }
 
-    /** A file made for the test, offered as the gallery would: a content Uri whose DATA column is its path. */
-    private fun media(name: String, bytes: ByteArray = PNG): Uri {
-        File(app.cacheDir, name).writeBytes(bytes)
-        return Uri.parse("content://media.test/$name")
+    /** A file made for the test, picked as a file Uri, or as a content Uri whose MediaStore DATA column is its path. */
+    private fun media(name: String, bytes: ByteArray = PNG, content: Boolean = false): Uri {
+        val file = File(app.cacheDir, name).apply { writeBytes(bytes) }
+        return if (content) Uri.parse("content://media.test/$name") else Uri.fromFile(file)
     }
 
     private fun drain() {

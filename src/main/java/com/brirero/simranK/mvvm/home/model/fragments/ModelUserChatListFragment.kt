@@ -128,7 +128,7 @@ class ModelUserChatListFragment : Fragment() {
     }
 
     internal fun loadMoreData() {
-        lastDocument?.let { getChatMessageList(it) }
+        if (::lastDocument.isInitialized) getChatMessageList(lastDocument)
     }
 
 
