@@ -11,7 +11,7 @@ class FirebaseApp private constructor(val applicationContext: Context) {
 
         @JvmStatic
         fun initializeApp(context: Context): FirebaseApp? {
-            if (app == null) app = FirebaseApp(context.applicationContext ?: context)
+            app = FirebaseApp(context.applicationContext ?: context)
             return app
         }
     }

@@ -111,8 +111,8 @@ class CallScheduleActivity : BaseActivity() {
         txtDate?.text = currentDate
         txtTime?.text = currentTime
 
-        // Only today or earlier dates can be picked.
-        registerDatePickerDialog.datePicker.maxDate = System.currentTimeMillis()
+        // Only today or later dates can be picked.
+        registerDatePickerDialog.datePicker.minDate = System.currentTimeMillis()
 
         clickListeners()
     }
