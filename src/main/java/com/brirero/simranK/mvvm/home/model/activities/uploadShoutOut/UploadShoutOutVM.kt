@@ -72,8 +72,8 @@ class UploadShoutOutVM : ViewModel() {
         hash["requestedOn"] = completedShoutOutModel.value!!.requestedOn ?: ""
         hash["uid"] = completedShoutOutModel.value!!.uid ?: ""
         hash["userImage"] = completedShoutOutModel.value!!.userImage ?: ""
-        hash["userImage"] = videoUrl
-        hash["userImage"] = webVdoUrl
+        hash["vdoUrl"] = videoUrl
+        hash["webVdoUrl"] = webVdoUrl
         viewModelScope.launch(Dispatchers.Main) {
             shoutOutController.addCompletedShoutOutList(hash)
             // This throws if docId is null. It runs only after the completed entry is added.
