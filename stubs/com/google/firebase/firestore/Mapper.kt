@@ -49,9 +49,19 @@ internal object Mapper {
         val o = clazz.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
         val setters = clazz.methods.filter { it.parameterCount == 1 && usable(it) }.associateBy { prop(it.name, "set") }
         for ((key, value) in map) {
-            val setter = setters[key] ?: continue
-            val v = convert(value, setter.genericParameterTypes[0])
-            if (v != null || !setter.parameterTypes[0].isPrimitive) setter.invoke(o, v)
+            val setter = setters[key]
+            if (setter != null) {
+                val v = convert(value, setter.genericParameterTypes[0])
+                if (v != null || !setter.parameterTypes[0].isPrimitive) setter.invoke(o, v)
+                continue
+            }
+            // As Firestore does, a key with no setter of its exact name sets the field of that name ("pName" -> field pName)
+            if (setters.keys.none { it.equals(key, true) }) continue
+            val field = generateSequence<Class<*>>(clazz) { it.superclass }
+                .firstNotNullOfOrNull { c -> c.declaredFields.firstOrNull { it.name == key } } ?: continue
+            field.isAccessible = true
+            val v = convert(value, field.genericType)
+            if (v != null || !field.type.isPrimitive) field.set(o, v)
         }
         return o
     }
