@@ -4,7 +4,6 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -47,25 +46,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.koin.core.context.stopKoin
 
 @RunWith(RobolectricTestRunner::class)
-class AccountJobsTest {
+class AccountJobsTest : JobsTest() {
     private val db get() = FirebaseFirestore.getInstance()
 
-    @After
-    fun stopApp() = stopKoin() // each test's Application starts Koin again
-
-    private fun doc(path: String) = db.collection(path.substringBeforeLast("/")).document(path.substringAfterLast("/")).get().result
-    private fun popupText() = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtDisc).text.toString()
-    private fun type(activity: android.app.Activity, id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
     private fun str(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 
     /** Signed in as the login screen leaves it, the app starts at the splash and goes home. */
@@ -73,12 +64,6 @@ class AccountJobsTest {
         signIn(email, password)
         start(SplashActivity::class.java).also { idle() }
         return follow(HomeActivity::class.java)
-    }
-
-    private fun tab(home: HomeActivity, id: Int): Any? {
-        home.findViewById<View>(R.id.bottom_menu).findViewWithTag<View>(id).performClick()
-        idle()
-        return home.supportFragmentManager.findFragmentById(R.id.container)
     }
 
     private fun drawerEntry(home: HomeActivity, position: Int) {
@@ -162,7 +147,7 @@ class AccountJobsTest {
             (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(year, 0, 10) }
                 .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             idle()
-            if (year == 2015) assertEquals(str(R.string.year_validation_msg), popupText())
+            if (year == 2015) assertEquals(str(R.string.year_validation_msg), dialogText(R.id.txtDisc))
         }
         assertEquals("10-01-2000", reg.findViewById<TextView>(R.id.txtDateOfBirth).text.toString())
         reg.findViewById<android.widget.CheckBox>(R.id.cbTermsAndCondition).isChecked = true
@@ -173,8 +158,8 @@ class AccountJobsTest {
         val home = follow(HomeActivity::class.java)
         assertEquals("50", home.findViewById<TextView>(R.id.txtGemsCount).text.toString())
         val uid = FirebaseAuth.getInstance().currentUser!!.uid
-        assertEquals("New Fan", doc("users/$uid")!!["name"])
-        assertEquals(50L, (doc("wallet/$uid")!!["balance"] as Number).toLong())
+        assertEquals("New Fan", doc("users", uid)!!["name"])
+        assertEquals(50L, (doc("wallet", uid)!!["balance"] as Number).toLong())
         assertEquals(1, db.collection("trackGiftedGemsForTheUser").whereEqualTo("uid", uid).get().result.size())
         val gift = db.collection("userTransactions").whereEqualTo("user_id", uid).get().result.documents.single()
         assertEquals("4", gift["transaction_type_id"])
@@ -184,7 +169,7 @@ class AccountJobsTest {
     fun j4LoginWithEmailInEachRoleAndBlockedFanRefused() {
         loginWithEmail(MODEL_EMAIL, MODEL_PASSWORD)
         val model = follow(HomeActivity::class.java)
-        assertEquals(Paper.book().read<String>("DeviceToken"), doc("modelDeviceFcmToken/$MODEL_UID")!!["deviceToken"])
+        assertEquals(Paper.book().read<String>("DeviceToken"), doc("modelDeviceFcmToken", MODEL_UID)!!["deviceToken"])
         assertTrue(model.supportFragmentManager.findFragmentById(R.id.container) is ModelHomeFragment)
         loginWithEmail(FAN_EMAIL, FAN_PASSWORD)
         assertTrue(Paper.book().read("isUserLogin", false))
@@ -195,7 +180,7 @@ class AccountJobsTest {
         user.update(mapOf("blocked" to true))
         loginWithEmail(FAN_EMAIL, FAN_PASSWORD)
         user.update(mapOf("blocked" to false))
-        assertEquals(str(R.string.block_user_warning_message), popupText())
+        assertEquals(str(R.string.block_user_warning_message), dialogText(R.id.txtDisc))
         assertFalse(Paper.book().read("isUserLogin", false))
         assertNull(nextScreen())
     }
@@ -203,13 +188,13 @@ class AccountJobsTest {
     @Test
     fun j5LoginWithPhoneOtpUnknownNumberAndWrongOtpRefused() {
         loginWithPhone("9876543210", wrongOtp = true)
-        assertTrue(popupText().contains("verification code"))
+        assertTrue(dialogText(R.id.txtDisc).contains("verification code"))
         assertNull(nextScreen())
         loginWithPhone("9876543210")
         follow(HomeActivity::class.java)
         assertEquals(FAN_UID, Paper.book().read<String>("intUdid"))
         loginWithPhone("9111122222")
-        assertEquals(str(R.string.user_not_exist), popupText())
+        assertEquals(str(R.string.user_not_exist), dialogText(R.id.txtDisc))
         assertNull(nextScreen())
     }
 
@@ -220,10 +205,10 @@ class AccountJobsTest {
         val forgot = follow(ForgotPasswordActivity::class.java)
         type(forgot, R.id.edtEmailId, "nobody@simrank.test")
         click(forgot, R.id.btnSubmit)
-        assertTrue(popupText().contains("no user record"))
+        assertTrue(dialogText(R.id.txtDisc).contains("no user record"))
         type(forgot, R.id.edtEmailId, FAN_EMAIL)
         click(forgot, R.id.btnSubmit)
-        assertEquals(str(R.string.email_sent_to_mail), popupText())
+        assertEquals(str(R.string.email_sent_to_mail), dialogText(R.id.txtDisc))
     }
 
     @Test
@@ -234,7 +219,7 @@ class AccountJobsTest {
         val app = RuntimeEnvironment.getApplication()
         for ((button, raw) in listOf(R.id.btnTermsAndCondition to R.raw.terms, R.id.btnPrivacyPolicy to R.raw.policy)) {
             click(settings, button)
-            val text = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtFileView).text.toString()
+            val text = dialogText(R.id.txtFileView)
             assertEquals(app.resources.openRawResource(raw).readBytes().toString(Charsets.UTF_8), text)
         }
     }
@@ -249,11 +234,10 @@ class AccountJobsTest {
         drawerEntry(home, 5)
         val settings = follow(SettingActivity::class.java)
         click(settings, R.id.btnDeleteAccount)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes).performClick()
-        idle()
+        clickDialog(R.id.btnYes)
         follow(LoginActivity::class.java)
-        assertNull(doc("users/$uid")!!.data)
-        assertNull(doc("wallet/$uid")!!.data)
+        assertNull(doc("users", uid)!!.data)
+        assertNull(doc("wallet", uid)!!.data)
         assertNull(auth.currentUser)
         assertTrue(auth.signInWithEmailAndPassword("leaving@simrank.test", "leave123").exception != null)
     }

@@ -26,11 +26,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -42,7 +40,7 @@ import java.util.Date
 
 // J8-J17, J20 (JOBS.md §2.B): the fan's feed, stories, purchases with gems, videos, full-screen photos, likes, comments.
 @RunWith(RobolectricTestRunner::class)
-class FanContentJobsTest {
+class FanContentJobsTest : JobsTest() {
     private val db get() = FirebaseFirestore.getInstance()
     private lateinit var homeCtrl: ActivityController<HomeActivity>
 
@@ -74,10 +72,6 @@ class FanContentJobsTest {
         idle()
     }
 
-    /** Each test starts the application again, which starts Koin again. */
-    @After
-    fun stop() = stopKoin()
-
     @Test
     fun j8HomeFeed() {
         val f = homeFragment(home())
@@ -93,16 +87,16 @@ class FanContentJobsTest {
         assertEquals(listOf(6, 2, 2), listOf(f.topPhotosAdapter.itemCount, f.topVideosAdapter.itemCount, f.shopContentAdapter.itemCount))
         // the free photo opens, a paid photo not bought is locked
         val free = f.latestContentList.indexOfFirst { id(it) == "seedPhoto0000000001" }
-        assertEquals(View.GONE, item(f.mHomeUserBinding.rvLatestContent, free).findViewById<View>(R.id.llLockedView).visibility)
+        assertEquals(View.GONE, row(f.mHomeUserBinding.rvLatestContent, free).findViewById<View>(R.id.llLockedView).visibility)
         val locked = f.latestContentList.indexOfFirst { id(it) == "inputPhoto000000004" }
         assertFalse(f.latestContentList[locked].isPurchased)
-        assertEquals(f.getString(R.string.locked_image), item(f.mHomeUserBinding.rvLatestContent, locked).findViewById<TextView>(R.id.txtLocked).text.toString())
+        assertEquals(f.getString(R.string.locked_image), row(f.mHomeUserBinding.rvLatestContent, locked).findViewById<TextView>(R.id.txtLocked).text.toString())
     }
 
     @Test
     fun j9ViewStory() {
         val f = homeFragment(home())
-        click(item(f.mHomeUserBinding.rvStoryView, 1), R.id.llStoryUserView)
+        click(row(f.mHomeUserBinding.rvStoryView, 1), R.id.llStoryUserView)
         val story = follow(FullImageTransparentActivity::class.java)
         assertEquals("http://127.0.0.1:8089/images/story2/public", story.link)
         assertEquals(View.GONE, story.findViewById<View>(R.id.llImageData).visibility)
@@ -115,7 +109,7 @@ class FanContentJobsTest {
         val before = balance()
         val pos = f.latestContentList.indexOfFirst { !it.isVideo && !it.isPurchased && it.noOfGems!! in 1..before }
         val photo = f.latestContentList[pos]
-        click(item(f.mHomeUserBinding.rvLatestContent, pos), R.id.imgLatest)
+        click(row(f.mHomeUserBinding.rvLatestContent, pos), R.id.imgLatest)
         val buy = dialogWith(R.id.llBuyView)!!
         assertEquals("${photo.noOfGems}", buy.findViewById<TextView>(R.id.txtWalletCount).text.toString())
         buy.findViewById<View>(R.id.llBuyView).performClick(); settle()
@@ -127,7 +121,7 @@ class FanContentJobsTest {
         assertEquals(listOf(FAN_UID, photo.noOfGems!!.toLong(), "-${photo.noOfGems}"), listOf(t["user_id"], t["transaction_gems"], t["transaction_gems_string"]))
         assertTrue(t["transaction_time"] is Timestamp)
         assertTrue(photo.isPurchased)
-        assertEquals(f.getString(R.string.unlocked_image), item(f.mHomeUserBinding.rvLatestContent, pos).findViewById<TextView>(R.id.txtLocked).text.toString())
+        assertEquals(f.getString(R.string.unlocked_image), row(f.mHomeUserBinding.rvLatestContent, pos).findViewById<TextView>(R.id.txtLocked).text.toString())
         assertEquals(f.getString(R.string.photo_purchse_successfully), ShadowToast.getTextOfLatestToast())
         // a second photo bought on the same screen takes its price from what is left
         val second = buyLockedPhoto(f)
@@ -145,7 +139,7 @@ class FanContentJobsTest {
             val pos = f.latestContentList.indexOfFirst { !it.isVideo && !it.isPurchased && it.noOfGems!! > 10 }
             val photo = f.latestContentList[pos]
             val bought = docs("myPurchasePhotos").size
-            click(item(f.mHomeUserBinding.rvLatestContent, pos), R.id.imgLatest)
+            click(row(f.mHomeUserBinding.rvLatestContent, pos), R.id.imgLatest)
             assertNull(dialogWith(R.id.llBuyView))
             val pending = dialogWith(R.id.btnRecharge)!!
             assertEquals("${photo.noOfGems!! - 10}", pending.findViewById<TextView>(R.id.txtPendingGems).text.toString())
@@ -166,7 +160,7 @@ class FanContentJobsTest {
         val before = balance()
         val pos = f.homeUserVM.topVideosList.indexOfFirst { !it.isPurchased && it.noOfGems!! > 0 }
         val video = f.homeUserVM.topVideosList[pos]
-        click(item(f.mHomeUserBinding.rvTopVideos, pos), R.id.imgLatest)
+        click(row(f.mHomeUserBinding.rvTopVideos, pos), R.id.imgLatest)
         dialogWith(R.id.llBuyView)!!.findViewById<View>(R.id.llBuyView).performClick(); settle()
         assertEquals(before - video.noOfGems!!, balance())
         assertEquals("${before - video.noOfGems!!}", home.findViewById<TextView>(R.id.txtGemsCount).text.toString())
@@ -174,10 +168,10 @@ class FanContentJobsTest {
         val t = docs("userTransactions").single { it["transaction_ref_id"] == "seedVideo0000000002" && it["transaction_type_id"] == "2" }
         assertEquals(listOf(FAN_UID, "video_purchase", video.noOfGems!!.toLong()), listOf(t["user_id"], t["transaction_type_name"], t["transaction_gems"]))
         assertTrue(video.isPurchased)
-        assertEquals(f.getString(R.string.unlocked_video), item(f.mHomeUserBinding.rvTopVideos, pos).findViewById<TextView>(R.id.txtLocked).text.toString())
+        assertEquals(f.getString(R.string.unlocked_video), row(f.mHomeUserBinding.rvTopVideos, pos).findViewById<TextView>(R.id.txtLocked).text.toString())
         assertEquals(f.getString(R.string.video_purchase_success), ShadowToast.getTextOfLatestToast())
         // the bought video now plays
-        click(item(f.mHomeUserBinding.rvTopVideos, pos), R.id.imgLatest)
+        click(row(f.mHomeUserBinding.rvTopVideos, pos), R.id.imgLatest)
         assertEquals(video.vdoUrl, nextScreen()!!.getStringExtra("videoURL"))
     }
 
@@ -185,7 +179,7 @@ class FanContentJobsTest {
     fun j12WatchVideo() {
         val f = homeFragment(home())
         val pos = f.latestContentList.indexOfFirst { id(it) == "seedVideo0000000001" }
-        click(item(f.mHomeUserBinding.rvLatestContent, pos), R.id.imgLatest)
+        click(row(f.mHomeUserBinding.rvLatestContent, pos), R.id.imgLatest)
         val player = follow(CustomVideoPlayerActivity::class.java)
         assertEquals("http://127.0.0.1:8089/videos/video1.mp4", player.videoLink)
         assertTrue(player.intent.getBooleanExtra("isPortrait", false))
@@ -231,13 +225,13 @@ class FanContentJobsTest {
         val again = photosFragment(home, reopen = true)
         val liked = again.photosList.first { it.photoId == "seedPhoto0000000001" }
         assertTrue(liked.isImageLiked!!)
-        click(item(again.rvPhotosView, again.photosList.indexOf(liked)), R.id.imgLike)
+        click(row(again.rvPhotosView, again.photosList.indexOf(liked)), R.id.imgLike)
         assertEquals(before + 1, liked.likeCounter)
         // a video liked from the videos list
         val v = videoFragment(home)
         val video = v.videoList.first { it.vdoId == "seedVideo0000000001" }
         val count = video.likeCounter!!
-        click(item(v.rvPhotosView, v.videoList.indexOf(video)), R.id.imgLike); settle()
+        click(row(v.rvPhotosView, v.videoList.indexOf(video)), R.id.imgLike); settle()
         assertEquals(FAN_UID, db.collection("videos/seedVideo0000000001/liked").document(FAN_UID).get().result["userId"])
         assertEquals(count + 1, video.likeCounter)
         assertTrue(video.isImageLiked!!)
@@ -246,7 +240,7 @@ class FanContentJobsTest {
     @Test
     fun j15ReadAndPostComments() {
         val f = photosFragment(home())
-        click(item(f.rvPhotosView, f.photosList.indexOfFirst { it.photoId == "seedPhoto0000000001" }), R.id.imgComment)
+        click(row(f.rvPhotosView, f.photosList.indexOfFirst { it.photoId == "seedPhoto0000000001" }), R.id.imgComment)
         val screen = follow(CommentListActivity::class.java)
         val path = "/photocomments/seedPhoto0000000001/comments"
         val count = docs(path).size
@@ -262,7 +256,7 @@ class FanContentJobsTest {
         assertEquals("", edit(screen).text.toString())
         // a video without comments shows the empty text
         val v = videoFragment(homeCtrl.get())
-        click(item(v.rvPhotosView, v.videoList.indexOfFirst { it.vdoId == "seedVideo0000000002" }), R.id.imgComment)
+        click(row(v.rvPhotosView, v.videoList.indexOfFirst { it.vdoId == "seedVideo0000000002" }), R.id.imgComment)
         val empty = follow(CommentListActivity::class.java)
         assertEquals("/vdocomments/", empty.tableName)
         assertEquals(View.VISIBLE, empty.findViewById<View>(R.id.txtNoData).visibility)
@@ -298,7 +292,7 @@ class FanContentJobsTest {
         assertEquals(docs("videos/seedVideo0000000001/liked").size, free.likeCounter)
         scroll(v.rvPhotosView)
         assertEquals(2, v.videoListAdapter.itemCount)
-        click(item(v.rvPhotosView, 1), R.id.imgLatest)
+        click(row(v.rvPhotosView, 1), R.id.imgLatest)
         assertEquals("http://127.0.0.1:8089/videos/video1.mp4", nextScreen()!!.getStringExtra("videoURL"))
     }
 
@@ -339,7 +333,7 @@ class FanContentJobsTest {
     /** Buys the first locked photo of the home feed's latest content that the wallet can pay for. */
     private fun buyLockedPhoto(f: HomeFragment, except: String = ""): LatestContentModel {
         val pos = f.latestContentList.indexOfFirst { !it.isVideo && !it.isPurchased && it.photoId != except && it.noOfGems!! in 1..balance() }
-        click(item(f.mHomeUserBinding.rvLatestContent, pos), R.id.imgLatest)
+        click(row(f.mHomeUserBinding.rvLatestContent, pos), R.id.imgLatest)
         dialogWith(R.id.llBuyView)!!.findViewById<View>(R.id.llBuyView).performClick(); settle()
         return f.latestContentList[pos]
     }
@@ -347,34 +341,21 @@ class FanContentJobsTest {
     private fun homeFragment(home: HomeActivity) = home.supportFragmentManager.findFragmentById(R.id.container) as HomeFragment
 
     private fun photosFragment(home: HomeActivity, reopen: Boolean = false): PhotosFragment {
-        if (reopen) tab(home, R.id.home)
-        tab(home, R.id.photos)
+        if (reopen) { tab(home, R.id.home); settle() }
+        tab(home, R.id.photos); settle()
         return home.supportFragmentManager.findFragmentById(R.id.container) as PhotosFragment
     }
 
     private fun videoFragment(home: HomeActivity): VideoFragment {
-        tab(home, R.id.videos)
+        tab(home, R.id.videos); settle()
         return home.supportFragmentManager.findFragmentById(R.id.container) as VideoFragment
     }
 
-    private fun tab(home: HomeActivity, id: Int) {
-        home.findViewById<View>(R.id.bottom_menu).findViewWithTag<View>(id).performClick()
-        settle()
-    }
-
     private fun clickPhoto(f: PhotosFragment, photoId: String) =
-        item(f.rvPhotosView, f.photosList.indexOfFirst { it.photoId == photoId }).findViewById<View>(R.id.imgLatest).performClick()
+        row(f.rvPhotosView, f.photosList.indexOfFirst { it.photoId == photoId }).findViewById<View>(R.id.imgLatest).performClick()
             .let { idle(); nextScreen()!! }
 
     private fun edit(screen: CommentListActivity) = screen.findViewById<EditText>(R.id.edtComment)
-
-    /** The row at [pos] of [rv], laid out as on screen. */
-    private fun item(rv: RecyclerView, pos: Int): View {
-        rv.scrollToPosition(pos)
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 1920)
-        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
-    }
 
     private fun click(view: View, id: Int) {
         view.findViewById<View>(id).performClick()
@@ -383,18 +364,13 @@ class FanContentJobsTest {
 
     /** A scroll to the end of the list, as RecyclerView reports it to its scroll listeners. */
     private fun scroll(rv: RecyclerView) {
-        item(rv, rv.adapter!!.itemCount - 1)
+        row(rv, rv.adapter!!.itemCount - 1)
         RecyclerView::class.java.getDeclaredMethod("dispatchOnScrolled", Int::class.java, Int::class.java)
             .apply { isAccessible = true }.invoke(rv, 0, 50)
         settle()
     }
 
-    /** Lets the background loads (Dispatchers.IO) finish and their results reach the main looper. */
-    private fun settle() = repeat(10) { Thread.sleep(50); idle(1) }
-
     private fun dialogWith(id: Int): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
-
-    private fun balance() = (db.collection("wallet").document(FAN_UID).get().result["balance"] as Number).toInt()
 
     private fun docs(path: String) = db.collection(path).get().result.let { s: QuerySnapshot -> s.documents }
 

@@ -16,7 +16,6 @@ import com.brirero.simranK.mvvm.home.user.activities.AddVideoCallUserActivity
 import com.brirero.simranK.mvvm.home.user.activities.InComingVideoCallActivity
 import com.brirero.simranK.mvvm.home.user.activities.VideoCallUserActivity
 import com.brirero.simranK.mvvm.splash.SplashActivity
-import com.brirero.simranK.server.UploadServer
 import com.brirero.simranK.utils.Constants
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
@@ -26,11 +25,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,20 +35,15 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class LiveAndCallJobsTest {
+class LiveAndCallJobsTest : JobsTest() {
     private val db get() = FirebaseFirestore.getInstance()
 
     @Before
     fun setUp() {
-        UploadServer.start(8089)
+        startUploadServer()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE
         )
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin() // Robolectric makes a new Application (which starts Koin) for each test
     }
 
     // ---- moves shared by these tests ----
@@ -59,42 +51,15 @@ class LiveAndCallJobsTest {
     /** Signs in and starts the app from the splash, as a person would, up to the home screen. */
     private fun home(email: String, password: String): HomeActivity {
         signIn(email, password)
-        while (nextScreen() != null) Unit
+        drain()
         start(SplashActivity::class.java)
         return follow(HomeActivity::class.java)
     }
 
-    /** Lets network answers and background (IO) work come back to the main looper. */
-    private fun settle() = repeat(4) { Thread.sleep(150); idle(1) }
-
-    private fun tab(home: HomeActivity, id: Int) {
-        home.findViewById<View>(R.id.bottom_menu).findViewWithTag<View>(id).performClick()
-        idle()
-    }
-
     private fun dialog(): Dialog = ShadowDialog.getLatestDialog()
-
-    private fun dialogClick(id: Int) {
-        dialog().findViewById<View>(id).performClick()
-        idle()
-    }
-
-    private fun dialogText(id: Int) = dialog().findViewById<TextView>(id).text.toString()
-
-    /** A row of a list as its adapter draws it. */
-    @Suppress("UNCHECKED_CAST")
-    private fun row(rv: RecyclerView, position: Int): View {
-        val adapter = rv.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        val holder = adapter.createViewHolder(rv, adapter.getItemViewType(position))
-        adapter.bindViewHolder(holder, position)
-        return holder.itemView
-    }
 
     private fun rowText(rv: RecyclerView, position: Int, id: Int) =
         row(rv, position).findViewById<TextView>(id).text.toString()
-
-    private fun balance(uid: String = FAN_UID) =
-        (db.collection("wallet").document(uid).get().result["balance"] as Number).toInt()
 
     private fun docs(path: String, field: String, value: Any?): List<DocumentSnapshot> =
         db.collection(path).whereEqualTo(field, value).get().result.documents
@@ -109,7 +74,7 @@ class LiveAndCallJobsTest {
         click(home, R.id.llSendLiveNotifyView)
         dialog().findViewById<EditText>(R.id.edtNotificationMessage).setText(title)
         dialog().findViewById<EditText>(R.id.edtNoGemsForLive).setText(gems)
-        dialogClick(R.id.btnSend)
+        clickDialog(R.id.btnSend)
         settle()
         return home
     }
@@ -132,7 +97,7 @@ class LiveAndCallJobsTest {
     /** The fan pays for the current live and enters it. */
     private fun joinLive(): LiveStreamActivity {
         fanLiveNow()
-        dialogClick(R.id.llBuyView)
+        clickDialog(R.id.llBuyView)
         return follow(LiveStreamActivity::class.java)
     }
 
@@ -146,7 +111,7 @@ class LiveAndCallJobsTest {
         click(calls, pack)
         val add = follow(AddVideoCallUserActivity::class.java)
         click(add, R.id.cardSelectButton)
-        dialogClick(R.id.llBuyView)
+        clickDialog(R.id.llBuyView)
         return db.collection("vdocallrequest").whereEqualTo("uid", FAN_UID)
             .orderBy("requestedAt", Query.Direction.DESCENDING).limit(1).get().result.documents[0].id
     }
@@ -241,7 +206,7 @@ class LiveAndCallJobsTest {
         row(gifs, 2).findViewById<View>(R.id.llGifView).performClick() // "Bunny Love You", 20 gems
         idle()
         assertEquals("20", dialogText(R.id.txtWalletCount))
-        dialogClick(R.id.llBuyView)
+        clickDialog(R.id.llBuyView)
         assertEquals(before - 20, balance())
         val gift = db.collection("liveSessionDetails/$id/newLiveChatGiphys").get().result.documents.single()
         assertEquals("Bunny Love You", gift["giphyName"])
@@ -258,9 +223,9 @@ class LiveAndCallJobsTest {
         tab(home, R.id.live)
         click(home, R.id.llSendLiveNotifyView)
         dialog().findViewById<EditText>(R.id.edtNoGemsForLive).setText("60")
-        dialogClick(R.id.btnSend) // no title yet
+        clickDialog(R.id.btnSend) // no title yet
         assertEquals("Please enter notification message", dialogText(R.id.txtDisc))
-        dialogClick(R.id.btnOk)
+        clickDialog(R.id.btnOk)
         val sheet = announceLive("Going live now", "60")
         val session = latestLive()
         assertEquals("Going live now", session["title"])
@@ -320,7 +285,7 @@ class LiveAndCallJobsTest {
         idle()
         click(add, R.id.cardSelectButton)
         assertEquals("14500", dialogText(R.id.txtWalletCount))
-        dialogClick(R.id.llBuyView)
+        clickDialog(R.id.llBuyView)
         assertEquals(20000 - 14500, balance())
         val all = docs("vdocallrequest", "uid", FAN_UID)
         assertEquals(requests + 1, all.size)
@@ -337,7 +302,7 @@ class LiveAndCallJobsTest {
         bookCall(R.id.ll30MinCallRequest)
         val (_, list) = modelCalls()
         row(list, 1).findViewById<View>(R.id.cardCallCompleted).performClick() // the 5 min one
-        dialogClick(R.id.btnYes)
+        clickDialog(R.id.btnYes)
         settle()
         val calls = openCallScreen()
         val rv = calls.findViewById<RecyclerView>(R.id.rvVideoCallList)
@@ -446,11 +411,11 @@ class LiveAndCallJobsTest {
         val rows = list.adapter!!.itemCount
         row(list, 0).findViewById<View>(R.id.cardCallCompleted).performClick()
         idle()
-        dialogClick(R.id.btnNo) // changed her mind
+        clickDialog(R.id.btnNo) // changed her mind
         assertEquals(rows, list.adapter!!.itemCount)
         row(list, 0).findViewById<View>(R.id.cardCallCompleted).performClick()
         idle()
-        dialogClick(R.id.btnYes)
+        clickDialog(R.id.btnYes)
         settle()
         assertEquals(rows - 1, list.adapter!!.itemCount)
         assertNull(db.collection("vdocallrequest").document(second).get().result.data)
@@ -495,7 +460,7 @@ class LiveAndCallJobsTest {
             val (_, list) = modelCalls()
             row(list, 0).findViewById<View>(R.id.cardCallCompleted).performClick()
             idle()
-            dialogClick(R.id.btnYes)
+            clickDialog(R.id.btnYes)
             settle()
         }
         val (calls, _) = modelCalls()

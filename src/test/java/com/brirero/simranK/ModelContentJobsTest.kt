@@ -5,14 +5,12 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.ContentProvider
 import android.content.ContentValues
-import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
@@ -45,7 +43,6 @@ import com.brirero.simranK.mvvm.home.model.fragments.overView.OverViewFragment
 import com.brirero.simranK.mvvm.home.user.fragment.PhotosFragment
 import com.brirero.simranK.mvvm.login.LoginActivity
 import com.brirero.simranK.mvvm.splash.SplashActivity
-import com.brirero.simranK.server.UploadServer
 import com.brirero.simranK.utils.CM
 import com.brirero.simranK.utils.Constants
 import com.google.android.material.tabs.TabLayout
@@ -56,11 +53,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import io.paperdb.Paper
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -69,7 +64,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.net.ServerSocket
 import java.net.URL
 import java.util.Base64
 import java.util.Calendar
@@ -77,16 +71,13 @@ import java.util.Date
 
 /** The model's jobs J45-J63 (JOBS.md §2.C), signed in as the model, from HomeActivity. */
 @RunWith(RobolectricTestRunner::class)
-class ModelContentJobsTest {
+class ModelContentJobsTest : JobsTest() {
     private val app get() = RuntimeEnvironment.getApplication()
     private val db get() = FirebaseFirestore.getInstance()
 
     @Before
     fun setUp() {
-        // Other test runs on this machine may hold 8089: this class's server takes a free port, and Constants points there
-        UploadServer.start(PORT)
-        Constants.API_BASE_URL = "http://127.0.0.1:$PORT/"
-        Constants.IMAGE_BASE_URL = Constants.API_BASE_URL + "images/"
+        startUploadServer()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
             Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE)
         Robolectric.setupContentProvider(PickedMediaProvider::class.java, "media.test")
@@ -94,17 +85,13 @@ class ModelContentJobsTest {
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
-    /** Each test starts the application again, which starts Koin again. */
-    @After
-    fun stop() = stopKoin()
-
     @Test
     fun j45ReviewOwnUploads() {
         repeat(2) { db.collection("photocomments/seedPhoto0000000002/comments").add(mapOf("commentString" to "Nice $it", "createdAt" to Date())) }
         val feed = modelHome().get().fragment<HomeFeedFragment>()
         val photoIds = feed.photosList.map { it.photoId }.filter { it!!.startsWith("seedPhoto") }
         assertEquals(listOf("seedPhoto0000000003", "seedPhoto0000000002", "seedPhoto0000000001"), photoIds)
-        val row = feed.rvImageList.row(feed.photosList.indexOfFirst { it.photoId == "seedPhoto0000000002" })
+        val row = row(feed.rvImageList, feed.photosList.indexOfFirst { it.photoId == "seedPhoto0000000002" })
         assertEquals("30", row.findViewById<TextView>(R.id.txtWishCount).text.toString())
         assertEquals("2", row.findViewById<TextView>(R.id.txtCommentCount).text.toString())
         feed.imgProfile.performClick(); idle()
@@ -204,7 +191,7 @@ class ModelContentJobsTest {
         assertEquals("Income for ${CM.currentMonthYear()} is ₹ 350", overview.mOverViewBinding.txtTotalIncome.text.toString())
         assertEquals(listOf("seedPhoto0000000002" to 100, "seedPhoto0000000003" to 20), overview.overViewVM.topPhotosList.map { it.photoId to it.totalGemsCount })
         assertEquals(listOf("seedVideo0000000002" to 100, "seedVideo0000000001" to 60), overview.overViewVM.topVideosList.map { it.photoId to it.totalGemsCount })
-        val photosRow = overview.mOverViewBinding.rvOverViewDetail.row(0)
+        val photosRow = row(overview.mOverViewBinding.rvOverViewDetail, 0)
         assertTrue(photosRow.findViewById<TextView>(R.id.txtItemGemsCount).text.contains("120"))
         assertEquals(2, overview.mOverViewBinding.rvTop10VideosView.adapter!!.itemCount)
     }
@@ -212,7 +199,7 @@ class ModelContentJobsTest {
     @Test
     fun j50UploadPhotoForSale() {
         val home = modelHome().get()
-        home.tab(R.id.photos)
+        tab(home, R.id.photos)
         val form = home.fragment<NewPhotoUploadFragment>()
         form.edtTitle.setText("Sunset walk")
         form.btnPublish.performClick(); idle()
@@ -231,14 +218,14 @@ class ModelContentJobsTest {
         fillAndPublish(form, "Mirror selfie", "From the camera", "25")
         waitForDoc("photos") { it["title"] == "Mirror selfie" }
         val fan = fanHome()
-        fan.tab(R.id.photos)
+        tab(fan, R.id.photos)
         assertTrue(fan.fragment<PhotosFragment>().photosList.map { it.title }.containsAll(listOf("Sunset walk", "Mirror selfie")))
     }
 
     @Test
     fun j51UploadVideoForSale() {
         val home = modelHome().get()
-        home.tab(R.id.videos)
+        tab(home, R.id.videos)
         val form = home.fragment<NewVideoUploadFragment>().requireView()
         form.findViewById<View>(R.id.btnPublish).performClick(); idle()
         assertNotNull(dialogWith("Please enter title"))
@@ -269,7 +256,7 @@ class ModelContentJobsTest {
     @Test
     fun j52AnnounceLiveSession() {
         val home = modelHome().get()
-        home.tab(R.id.live)
+        tab(home, R.id.live)
         val live = home.fragment<LiveHomeModelFragment>().requireView()
         for ((title, gems) in listOf("Sunday night live" to "30", "Q&A live" to "15")) {
             live.findViewById<View>(R.id.llSendLiveNotifyView).performClick(); idle()
@@ -324,14 +311,14 @@ class ModelContentJobsTest {
             db.collection("newChats").document(uid).set(mapOf("dpUrl" to "", "name" to name, "email" to "", "lastMessageFromUser" to true,
                 "lastMessageTime" to Date(System.currentTimeMillis() - minutesAgo * 60_000L), "lastChatMessage" to "Hi from $name", "totalUnreadCount" to 1))
         val home = modelHome().get()
-        home.tab(R.id.dm)
+        tab(home, R.id.dm)
         val inbox = home.fragment<ModelUserChatListFragment>()
         assertTrue(inbox.chatUserList.map { it.documentId }.containsAll(listOf(FAN_UID, "fanTwoUid0000000000000000001", "fanThreeUid000000000000000001")))
         assertEquals(inbox.chatUserList.sortedByDescending { it.lastMessageTime }.map { it.documentId }, inbox.chatUserList.map { it.documentId })
         db.collection("newChats").document("fanThreeUid000000000000000001").update(mapOf("lastMessageTime" to Date(), "lastChatMessage" to "Are you live today?", "totalUnreadCount" to 2))
         idle()
         assertEquals("fanThreeUid000000000000000001", inbox.chatUserList[0].documentId)
-        val top = inbox.rvChatView.row(0)
+        val top = row(inbox.rvChatView, 0)
         assertEquals("Third Fan", top.findViewById<TextView>(R.id.txtUserName).text.toString())
         assertEquals("2", top.findViewById<TextView>(R.id.txtUnReadMsgCount).text.toString())
     }
@@ -373,14 +360,14 @@ class ModelContentJobsTest {
         db.collection("users").document(uid).set(mapOf("idUser" to uid, "name" to "Second Fan", "email" to "second@simrank.test", "mobile" to "", "blocked" to false))
         db.collection("wallet").document(uid).set(mapOf("uid" to uid, "email" to "second@simrank.test", "balance" to 20, "totalPurchasedGems" to 20, "noOfGemsperChat" to 10))
         val home = modelHome().get()
-        home.tab(R.id.dm)
+        tab(home, R.id.dm)
         home.fragment<ModelUserChatListFragment>().imgUserProfile.performClick(); idle()
         val search = follow(SearchUserActivity::class.java)
         click(search, R.id.imgSearchUser)
         assertNotNull(dialogWith("Please enter valid user name"))
         search.findViewById<EditText>(R.id.edtUserName).setText("Test Fan")
         click(search, R.id.imgSearchUser)
-        assertEquals("Test Fan", search.rvSearchUserList().row(0).findViewById<TextView>(R.id.txtUserName).text.toString())
+        assertEquals("Test Fan", row(search.rvSearchUserList(), 0).findViewById<TextView>(R.id.txtUserName).text.toString())
         search.findViewById<EditText>(R.id.edtUserEmail).setText("second@simrank.test")
         click(search, R.id.imgSearchEmail)
         assertEquals(1, search.searchUserList.size)
@@ -441,15 +428,15 @@ class ModelContentJobsTest {
         search.rvSearchUserList().clickRow(0, R.id.llUserView)
         val intent = nextScreen()!!
         for ((add, gems) in listOf(true to 40, false to 15)) {
-            val before = (doc("wallet", FAN_UID)["balance"] as Number).toInt()
+            val before = balance()
             val screen = start(UpdateGemsActivity::class.java, intent)
             click(screen, if (add) R.id.llAddGems else R.id.llRemoveGems)
             updateButton(screen).performClick(); idle()
-            assertEquals(before, (doc("wallet", FAN_UID)["balance"] as Number).toInt())
+            assertEquals(before, balance())
             screen.findViewById<EditText>(R.id.edtNumberOfGems).setText("$gems")
             updateButton(screen).performClick(); idle()
             val after = if (add) before + gems else before - gems
-            assertEquals(after, (doc("wallet", FAN_UID)["balance"] as Number).toInt())
+            assertEquals(after, balance())
             dialogWith("Current Balance is $after")!!.findViewById<View>(R.id.btnOk).performClick(); idle()
             assertTrue(screen.isFinishing)
         }
@@ -472,11 +459,6 @@ class ModelContentJobsTest {
         return follow(HomeActivity::class.java)
     }
 
-    private fun HomeActivity.tab(id: Int) {
-        findViewById<View>(R.id.bottom_menu).findViewWithTag<View>(id).performClick()
-        idle()
-    }
-
     private fun showVideos(feed: HomeFeedFragment) {
         feed.imgFilter.performClick(); idle()
         feed.showPopUp.menu.performIdentifierAction(R.id.videos, 0); idle()
@@ -484,14 +466,14 @@ class ModelContentJobsTest {
 
     private fun openStories(): StoryViewActivity {
         val home = modelHome().get()
-        home.tab(R.id.live)
+        tab(home, R.id.live)
         home.fragment<LiveHomeModelFragment>().llLiveStories.performClick(); idle()
         return follow(StoryViewActivity::class.java)
     }
 
     private fun openFanChat(): ChatModelActivity {
         val home = modelHome().get()
-        home.tab(R.id.dm)
+        tab(home, R.id.dm)
         val inbox = home.fragment<ModelUserChatListFragment>()
         inbox.rvChatView.clickRow(inbox.chatUserList.indexOfFirst { it.documentId == FAN_UID }, R.id.clDmChatView)
         return follow(ChatModelActivity::class.java)
@@ -511,26 +493,13 @@ class ModelContentJobsTest {
         form.btnPublish.performClick(); idle()
     }
 
-    /** Answers the picker or camera the app launched from [activity], as Android would, with [data] picked. */
-    private fun answer(activity: Activity, data: Uri?) {
-        val launched = shadowOf(activity).nextStartedActivityForResult ?: throw AssertionError("no picker or camera launched")
-        shadowOf(activity).receiveResult(launched.intent, Activity.RESULT_OK, data?.let { Intent().setData(it) })
-        idle()
-    }
-
     /** A file made for the test, picked as a file Uri, or as a content Uri whose MediaStore DATA column is its path. */
     private fun media(name: String, bytes: ByteArray = PNG, content: Boolean = false): Uri {
         val file = File(app.cacheDir, name).apply { writeBytes(bytes) }
         return if (content) Uri.parse("content://media.test/$name") else Uri.fromFile(file)
     }
 
-    private fun drain() {
-        while (nextScreen() != null) Unit
-    }
-
     // ---- reading what the app shows and wrote ----
-
-    private fun doc(collection: String, id: String): DocumentSnapshot = db.collection(collection).document(id).get().result
 
     private fun waitForDoc(collection: String, match: (DocumentSnapshot) -> Boolean): DocumentSnapshot {
         var found: DocumentSnapshot? = null
@@ -541,38 +510,14 @@ class ModelContentJobsTest {
     private fun latestPromotion() = db.collection("promoteContent").get().result.documents
         .maxByOrNull { (it["createdAt"] as com.google.firebase.Timestamp).toDate() }!!
 
-    private fun waitUntil(what: String, done: () -> Boolean) {
-        repeat(100) {
-            if (done()) return
-            Thread.sleep(100)
-            idle(1)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun dialogWith(text: String): Dialog? =
         ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && texts(it.window!!.decorView).any { t -> t.contains(text) } }
 
     private fun updateButton(screen: Activity): Button =
-        findAll(screen.window.decorView).filterIsInstance<Button>().first { it.text == app.getString(R.string.lbl_update_gems) }
-
-    private fun findAll(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { findAll(view.getChildAt(it)) } else emptyList()
-
-    private fun RecyclerView.row(position: Int): View {
-        assertTrue("no row $position", position >= 0)
-        scrollToPosition(position); idle(1)
-        return findViewHolderForAdapterPosition(position)?.itemView ?: throw AssertionError("row $position not shown")
-    }
+        views(screen.window.decorView).filterIsInstance<Button>().first { it.text == app.getString(R.string.lbl_update_gems) }
 
     private fun RecyclerView.clickRow(position: Int, id: Int) {
-        row(position).findViewById<View>(id).performClick()
+        row(this, position).findViewById<View>(id).performClick()
         idle()
     }
 
@@ -585,7 +530,6 @@ class ModelContentJobsTest {
     private fun allFragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
 
     companion object {
-        val PORT by lazy { ServerSocket(0).use { it.localPort } }
         val PNG: ByteArray = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==")
         val VIDEO: ByteArray = "not really an mp4, bytes for the upload".toByteArray()
     }

@@ -23,18 +23,15 @@ import com.brirero.simranK.mvvm.home.model.activities.shoutout.ShoutOutListActiv
 import com.brirero.simranK.mvvm.home.model.activities.uploadBanner.UploadBannerActivity
 import com.brirero.simranK.mvvm.home.model.activities.uploadShoutOut.UploadShoutOutActivity
 import com.brirero.simranK.mvvm.home.user.activities.shoutotList.UserShoutOutListActivity
-import com.brirero.simranK.server.UploadServer
 import com.brirero.simranK.utils.Constants
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -42,22 +39,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.net.BindException
-import java.net.ServerSocket
 import java.net.URL
 import java.util.Date
 
 // The model's own screens (JOBS.md §2.C, J69-J79), started with the intent the drawer sends.
 @RunWith(RobolectricTestRunner::class)
-class ModelServicesJobsTest {
+class ModelServicesJobsTest : JobsTest() {
     private val app get() = RuntimeEnvironment.getApplication()
     private val db get() = FirebaseFirestore.getInstance()
 
     @Before
     fun signInAsModel() = signIn(MODEL_EMAIL, MODEL_PASSWORD)
-
-    @After
-    fun stop() = stopKoin()   // each test's Application starts Koin again
 
     @Test
     fun j69ReviewShoutOutsAndPlayDelivered() {
@@ -116,7 +108,7 @@ class ModelServicesJobsTest {
         val video = File(app.filesDir, "$tag.mp4").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
         answerPick(upload, Uri.fromFile(video))
         send(upload).performClick()
-        waitFor { upload.isFinishing }
+        waitUntil { upload.isFinishing }
         assertEquals("ShoutOut video uploaded successfully..", ShadowToast.getTextOfLatestToast())
         assertFalse(doc("pendingshoutoutrequests", requested).exists())
         val done = db.collection("completeshoutoutrequests").whereEqualTo("message", "$tag sing for me").get().result.documents.single()
@@ -170,7 +162,7 @@ class ModelServicesJobsTest {
         val image = picture("$tag.png")
         answerPick(form, Uri.fromFile(image))
         click(form, R.id.btnSubmit)
-        waitFor { form.isFinishing }
+        waitUntil { form.isFinishing }
         assertEquals("Product uploaded successfully!", ShadowToast.getTextOfLatestToast())
         val product = db.collection("products").whereEqualTo("pname", "$tag Poster").get().result.documents.single()
         assertEquals(120L, product["noOfGems"])
@@ -232,7 +224,7 @@ class ModelServicesJobsTest {
             click(screen, R.id.btnGallery)
             answerPick(screen, Uri.fromFile(picture("banner$n-${System.nanoTime()}.png")))
             click(screen, R.id.btnUploadBanner)
-            waitFor { db.collection("bannersInfo").get().result.size() == before + n }
+            waitUntil { db.collection("bannersInfo").get().result.size() == before + n }
         }
         settle()
         val banners = db.collection("bannersInfo").get().result.documents
@@ -319,66 +311,21 @@ class ModelServicesJobsTest {
             "pQuantity" to 1, "orderedOn" to Date(), "contactName" to name, "contactPhone" to "+91 9876543210",
             "contactEmail" to FAN_EMAIL, "orderStatus" to status, "modelFcmToken" to "", "platform" to "Android", "version" to "3.1")).result.id
 
-    private fun doc(collection: String, id: String) = db.collection(collection).document(id).get().result
-
     private fun picture(name: String): File = File(app.filesDir, name).apply {
         outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     /** Answers the picker the app opened, as the gallery would with [uri]. */
-    private fun answerPick(activity: Activity, uri: Uri) {
-        val asked = shadowOf(activity).nextStartedActivityForResult.intent
-        assertEquals(Intent.ACTION_PICK, asked.action)
-        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, Intent().setData(uri))
-        idle()
-    }
+    private fun answerPick(activity: Activity, uri: Uri) = assertEquals(Intent.ACTION_PICK, answer(activity, uri).action)
 
     /** UploadShoutOutActivity's send button, which the layout gives no id. */
     private fun send(activity: Activity): View =
         views(activity.window.decorView).first { it is android.widget.Button && it.id == View.NO_ID }
 
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
     /** Opens [type] with the intent the drawer sends, and lets its loads (on background threads) arrive. */
     private fun <T : Activity> open(type: Class<T>): T = start(type, Intent(app, type)).also { settle() }
 
-    /** Lets work on background threads (Dispatchers.IO, network) post back, then runs the looper. */
-    private fun settle() = repeat(3) {
-        Thread.sleep(200)
-        idle()
-    }
-
-    /** The upload server's stand-in on 8089, where Constants points; on a free port when another run holds 8089. */
-    private fun startUploadServer() {
-        try {
-            UploadServer.start(8089)
-        } catch (e: BindException) {
-            val port = ServerSocket(0).use { it.localPort }
-            UploadServer.start(port)
-            Constants.API_BASE_URL = "http://127.0.0.1:$port/"
-            Constants.IMAGE_BASE_URL = "http://127.0.0.1:$port/images/"
-        }
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        repeat(50) { if (done()) return; Thread.sleep(200); idle(1) }
-        assertTrue("timed out", done())
-    }
-
     private fun dialogText() = texts(ShadowDialog.getLatestDialog().window!!.decorView)
-
-    private fun layout(rv: RecyclerView): RecyclerView = rv.apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
-        layout(0, 0, 1080, measuredHeight)
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is RecyclerView -> layout(view).let { rv -> (0 until rv.childCount).flatMap { texts(rv.getChildAt(it)) } }
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun row(list: RecyclerView, text: String): View =
         layout(list).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }.first { row -> texts(row).any { it.contains(text) } } }
