@@ -22,7 +22,6 @@ import com.brirero.simranK.firebase.CommonController
 import com.brirero.simranK.firebase.userController.PhotoController
 import com.brirero.simranK.mvvm.home.user.activities.CommentListActivity
 import com.brirero.simranK.services.CustomLoaderClass
-import com.brirero.simranK.utils.Constants
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 
