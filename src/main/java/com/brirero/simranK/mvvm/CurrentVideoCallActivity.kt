@@ -5,6 +5,7 @@ import android.view.View
 import com.brirero.simranK.databinding.ActivityCurrentVideoCallBinding
 import com.brirero.simranK.firebase.videoCall.VideoCallController
 import com.brirero.simranK.model.response.CallModel
+import com.brirero.simranK.utils.CM
 import com.brirero.simranK.utils.Constants
 
 /**
@@ -35,14 +36,8 @@ class CurrentVideoCallActivity : BaseActivity() {
     }
 
     private fun clickListeners() {
-        binding.imgMute.setOnClickListener {
-            binding.imgMute.isSelected = !binding.imgMute.isSelected
-            binding.imgMute.alpha = if (binding.imgMute.isSelected) 0.5f else 1f
-        }
-        binding.imgCameraFlip.setOnClickListener {
-            binding.imgCameraFlip.isSelected = !binding.imgCameraFlip.isSelected
-            binding.imgCameraFlip.alpha = if (binding.imgCameraFlip.isSelected) 0.5f else 1f
-        }
+        binding.imgMute.setOnClickListener(CM::toggleCallButton)
+        binding.imgCameraFlip.setOnClickListener(CM::toggleCallButton)
         binding.imgCloseCall.setOnClickListener { endCall() }
     }
 

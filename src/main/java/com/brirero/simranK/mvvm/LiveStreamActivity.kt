@@ -98,14 +98,8 @@ class LiveStreamActivity : BaseActivity() {
     private fun clickListeners() {
         binding.toolbar.imgBack.setOnClickListener { exitLive() }
         binding.imgCloseCall.setOnClickListener { exitLive() }
-        binding.imgMute.setOnClickListener {
-            binding.imgMute.isSelected = !binding.imgMute.isSelected
-            binding.imgMute.alpha = if (binding.imgMute.isSelected) 0.5f else 1f
-        }
-        binding.imgCameraFlip.setOnClickListener {
-            binding.imgCameraFlip.isSelected = !binding.imgCameraFlip.isSelected
-            binding.imgCameraFlip.alpha = if (binding.imgCameraFlip.isSelected) 0.5f else 1f
-        }
+        binding.imgMute.setOnClickListener(CM::toggleCallButton)
+        binding.imgCameraFlip.setOnClickListener(CM::toggleCallButton)
         binding.imgVisibleUserContent.setOnClickListener {
             binding.llUserContentView.visibility =
                 if (binding.llUserContentView.visibility == View.VISIBLE) View.GONE else View.VISIBLE

@@ -334,6 +334,12 @@ object CM {
         activity.startActivity(intent)
     }
 
+    /** Mute and camera flip (no call SDK here): a tap flips the button's state, shown dimmed when on. */
+    fun toggleCallButton(view: View) {
+        view.isSelected = !view.isSelected
+        view.alpha = if (view.isSelected) 0.5f else 1f
+    }
+
     fun hideKeyboard(activity: Activity) {
         val view = activity.currentFocus ?: View(activity)
         val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
