@@ -210,7 +210,7 @@ class ModelContentJobsTest : JobsTest() {
         val sunset = waitForDoc("photos") { it["title"] == "Sunset walk" }
         assertEquals(Constants.IMAGE_BASE_URL + Regex("images/(\\w+)/public").find(sunset["photoUrl"] as String)!!.groupValues[1] + "/public", sunset["photoUrl"])
         assertTrue(URL(sunset["photoUrl"] as String).readBytes().contentEquals(PNG))
-        assertEquals(app.getString(R.string.photo_published), ShadowToast.getTextOfLatestToast())
+        waitUntil("the toast") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.photo_published) }
         assertEquals("", form.edtTitle.text.toString())
         form.btnCamera.performClick(); idle()
         Constants.filePhoto.writeBytes(PNG)
@@ -230,6 +230,7 @@ class ModelContentJobsTest : JobsTest() {
         form.findViewById<View>(R.id.btnPublish).performClick(); idle()
         assertNotNull(dialogWith("Please enter title"))
         for ((title, useCamera) in listOf("Dance cover II" to false, "Studio vlog" to true)) {
+            ShadowToast.reset()
             form.findViewById<View>(R.id.btnGallery).performClick(); idle()
             answer(home, media("$title.mp4".replace(" ", "_"), VIDEO))
             if (useCamera) {
@@ -249,7 +250,7 @@ class ModelContentJobsTest : JobsTest() {
             assertEquals(video["vdoUrl"].toString() + "/web", video["webVdoUrl"])
             assertTrue(URL(video["vdoUrl"] as String).readBytes().contentEquals(VIDEO))
             assertTrue(URL(video["thumbUrl"] as String).readBytes().contentEquals(PNG))
-            assertEquals(app.getString(R.string.video_published), ShadowToast.getTextOfLatestToast())
+            waitUntil("the toast") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.video_published) }
         }
     }
 
@@ -287,7 +288,7 @@ class ModelContentJobsTest : JobsTest() {
         waitUntil("camera story") { db.collection("story").get().result.size() == before + 2 }
         val added = db.collection("story").orderBy("storyUploadTime").get().result.documents.takeLast(2)
         for (story in added) assertTrue(File(Uri.parse(story["storyPicUrl"] as String).path!!).readBytes().contentEquals(PNG))
-        assertEquals(before + 2, stories.storyContentList.size)
+        waitUntil("story grid") { stories.storyContentList.size == before + 2 }
     }
 
     @Test
