@@ -38,6 +38,7 @@ import com.brirero.simranK.mvvm.home.user.fragment.homeUser.HomeFragment
 import com.brirero.simranK.mvvm.login.LoginActivity
 import com.brirero.simranK.mvvm.registration.RegistrationActivity
 import com.brirero.simranK.mvvm.splash.SplashActivity
+import com.brirero.simranK.utils.Constants
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.hbb20.CountryCodePicker
@@ -134,6 +135,7 @@ class AccountJobsTest : JobsTest() {
 
     @Test
     fun j3RegisterWithPhoneOtpGetsFiftyGems() {
+        Constants.verifyLiveUser = false // as on a new install: no content policy loaded yet
         val login = loginScreen()
         click(login, R.id.txtSignUp)
         val reg = follow(RegistrationActivity::class.java)
@@ -163,6 +165,8 @@ class AccountJobsTest : JobsTest() {
         assertEquals(1, db.collection("trackGiftedGemsForTheUser").whereEqualTo("uid", uid).get().result.size())
         val gift = db.collection("userTransactions").whereEqualTo("user_id", uid).get().result.documents.single()
         assertEquals("4", gift["transaction_type_id"])
+        settle()
+        assertTrue((home.supportFragmentManager.findFragmentById(R.id.container) as HomeFragment).latestContentList.isNotEmpty())
     }
 
     @Test
@@ -234,6 +238,7 @@ class AccountJobsTest : JobsTest() {
         drawerEntry(home, 5)
         val settings = follow(SettingActivity::class.java)
         click(settings, R.id.btnDeleteAccount)
+        assertEquals(str(R.string.delete_account_msg), dialogText(R.id.txtDialogTitle))
         clickDialog(R.id.btnYes)
         follow(LoginActivity::class.java)
         assertNull(doc("users", uid)!!.data)

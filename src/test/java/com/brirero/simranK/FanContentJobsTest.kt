@@ -45,6 +45,8 @@ class FanContentJobsTest : JobsTest() {
 
     companion object {
         private var inputAdded = false
+        /** The seed's promoted photo: left to j20, which buys it from the launch pop-up. */
+        private const val PROMOTED = "seedPhoto0000000002"
     }
 
     /** Input made for these jobs, added once per JVM on top of the seed: URLs, a second story and banner, comments, likes. */
@@ -106,7 +108,7 @@ class FanContentJobsTest : JobsTest() {
         val home = home()
         val f = homeFragment(home)
         val before = balance()
-        val pos = f.latestContentList.indexOfFirst { !it.isVideo && !it.isPurchased && it.noOfGems!! in 1..before }
+        val pos = f.latestContentList.indexOfFirst { !it.isVideo && !it.isPurchased && it.photoId != PROMOTED && it.noOfGems!! in 1..before }
         val photo = f.latestContentList[pos]
         click(row(f.mHomeUserBinding.rvLatestContent, pos), R.id.imgLatest)
         val buy = dialogWith(R.id.llBuyView)!!
@@ -277,6 +279,12 @@ class FanContentJobsTest : JobsTest() {
             assertEquals(f.photosList.map { it.photoId }, Constants.cashedPhotosList.map { it.photoId })
             val bought = docs("myPurchasePhotos").filter { it["uid"] == FAN_UID }.map { it["photoid"] }
             f.photosList.forEach { assertEquals(it.noOfGems == 0 || it.photoId in bought, it.isPurchased) }
+            // each row counts the photo's own likes and comments (photo 4's stored likeCounter says 3)
+            f.photosList.forEachIndexed { i, p ->
+                val r = row(f.rvPhotosView, i)
+                assertEquals("${docs("photos/${p.photoId}/liked").size} ${docs("/photocomments/${p.photoId}/comments").size}",
+                    "${r.findViewById<TextView>(R.id.txtLikeCount).text} ${r.findViewById<TextView>(R.id.txtCommentCount).text}")
+            }
         } finally {
             Constants.dataLimit = limit
         }
@@ -311,8 +319,16 @@ class FanContentJobsTest : JobsTest() {
         assertTrue(docs("userTransactions").any { it["transaction_ref_id"] == "seedPhoto0000000002" && it["transaction_type_id"] == "1" && it["transaction_time"] is Timestamp })
         assertTrue(Constants.myPurchaseImageList.any { it.photoid == "seedPhoto0000000002" })
         // a photo then bought on the home screen takes its price from what is left
-        val photo = buyLockedPhoto(homeFragment(home), except = "seedPhoto0000000002")
+        val photo = buyLockedPhoto(homeFragment(home))
         assertEquals(before - 50 - photo.noOfGems!!, balance())
+        // on the next start the pop-up shows the bought photo without lock or price, and a tap buys nothing
+        val left = balance()
+        home()
+        val again = dialogWith(R.id.llLockedView)!!
+        assertEquals(listOf(View.GONE, View.GONE), listOf(R.id.llLockedView, R.id.txtGemsPrice).map { again.findViewById<View>(it).visibility })
+        again.findViewById<View>(R.id.llLockedView).performClick(); settle()
+        assertEquals(left, balance())
+        assertEquals(bought + 1, docs("myPurchasePhotos").count { it["uid"] == FAN_UID && it["photoid"] == "seedPhoto0000000002" })
     }
 
     // ---- moves ----
@@ -329,9 +345,9 @@ class FanContentJobsTest : JobsTest() {
         return homeCtrl.get()
     }
 
-    /** Buys the first locked photo of the home feed's latest content that the wallet can pay for. */
-    private fun buyLockedPhoto(f: HomeFragment, except: String = ""): LatestContentModel {
-        val pos = f.latestContentList.indexOfFirst { !it.isVideo && !it.isPurchased && it.photoId != except && it.noOfGems!! in 1..balance() }
+    /** Buys the first locked photo of the home feed's latest content that the wallet can pay for, but the promoted one. */
+    private fun buyLockedPhoto(f: HomeFragment): LatestContentModel {
+        val pos = f.latestContentList.indexOfFirst { !it.isVideo && !it.isPurchased && it.photoId != PROMOTED && it.noOfGems!! in 1..balance() }
         click(row(f.mHomeUserBinding.rvLatestContent, pos), R.id.imgLatest)
         dialogWith(R.id.llBuyView)!!.findViewById<View>(R.id.llBuyView).performClick(); settle()
         return f.latestContentList[pos]

@@ -381,8 +381,9 @@ class LiveAndCallJobsTest : JobsTest() {
         val (_, list) = modelCalls()
         val requests = db.collection("vdocallrequest").get().result.documents
         assertEquals(minOf(15, requests.size), list.adapter!!.itemCount)
-        assertTrue(rowText(list, 0, R.id.txtTitle).startsWith("Test Fan requested video call for 5 mins"))
-        assertTrue(rowText(list, 0, R.id.txtTitle).contains("Email Id: fan@simrank.test"))
+        val shown = (0 until list.adapter!!.itemCount).map { rowText(list, it, R.id.txtTitle) }
+        for (mins in listOf(10, 60)) assertTrue(shown.any { it.startsWith("Test Fan requested video call for $mins mins") })
+        assertTrue(shown[0].contains("Email Id: fan@simrank.test"))
     }
 
     @Test

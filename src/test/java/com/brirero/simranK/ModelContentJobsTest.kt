@@ -143,8 +143,7 @@ class ModelContentJobsTest : JobsTest() {
         showVideos(feed)
         feed.rvVideoList.clickRow(feed.videoList.indexOfFirst { it.vdoId == "seedVideo0000000002" }, R.id.imgLatest)
         click(follow(UpdateVideoDetailActivity::class.java), R.id.btnPromote)
-        waitUntil("video promotion") { dialogWith("Content Promoted successfully!") != null }
-        assertEquals("seedVideo0000000002", latestPromotion()["itemId"])
+        waitUntil("video promotion") { latestPromotion()["itemId"] == "seedVideo0000000002" } // the photo's dialog still shows
     }
 
     @Test
@@ -194,6 +193,12 @@ class ModelContentJobsTest : JobsTest() {
         val photosRow = row(overview.mOverViewBinding.rvOverViewDetail, 0)
         assertTrue(photosRow.findViewById<TextView>(R.id.txtItemGemsCount).text.contains("120"))
         assertEquals(2, overview.mOverViewBinding.rvTop10VideosView.adapter!!.itemCount)
+        // the shout-out, DM, video call and shop rows are loaded too
+        waitUntil("the rows") { (4..7).all { Constants.cashedOverViewUserList[it].currentMonthGems.isNotEmpty() } }
+        for (i in 4..7) assertTrue(row(overview.mOverViewBinding.rvOverViewDetail, i).findViewById<TextView>(R.id.txtItemGemsCount).text.toString() != app.getString(R.string.loading))
+        // the first tap on "Last Month" shows it
+        overview.mOverViewBinding.tabOverview.getTabAt(0)!!.select(); idle()
+        assertEquals("Income for ${CM.lastMonthYear()} is ₹ 400", overview.mOverViewBinding.txtTotalIncome.text.toString())
     }
 
     @Test

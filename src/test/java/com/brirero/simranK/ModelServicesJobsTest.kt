@@ -149,27 +149,35 @@ class ModelServicesJobsTest : JobsTest() {
         val shop = Robolectric.buildActivity(ShopListActivity::class.java, Intent(app, ShopListActivity::class.java)).setup()
         settle()
         shop.get().findViewById<TabLayout>(R.id.tabShopView).getTabAt(1)!!.select()
-        click(shop.get(), R.id.llAddNewProduct)
-        val form = follow(NewProductActivity::class.java)
-        click(form, R.id.btnSubmit)   // empty name: refused
-        assertTrue(dialogText().contains(app.getString(R.string.enter_product_name_validation_msg)))
-        form.findViewById<EditText>(R.id.edtName).setText("$tag Poster")
-        form.findViewById<EditText>(R.id.edtDescription).setText("Signed poster")
-        form.findViewById<EditText>(R.id.edtNoOfGems).setText("120")
-        form.findViewById<EditText>(R.id.edtQuantity).setText("5")
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        click(form, R.id.btnGallery)
-        val image = picture("$tag.png")
-        answerPick(form, Uri.fromFile(image))
-        click(form, R.id.btnSubmit)
-        waitUntil { form.isFinishing }
-        assertEquals("Product uploaded successfully!", ShadowToast.getTextOfLatestToast())
-        val product = db.collection("products").whereEqualTo("pname", "$tag Poster").get().result.documents.single()
-        assertEquals(120L, product["noOfGems"])
-        assertTrue(URL(product["pimageUrl"] as String).readBytes().contentEquals(image.readBytes()))
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA)
+        for ((name, useCamera) in listOf("$tag Poster" to false, "$tag Cap" to true)) {
+            click(shop.get(), R.id.llAddNewProduct)
+            val form = follow(NewProductActivity::class.java)
+            click(form, R.id.btnSubmit)   // empty name: refused
+            assertTrue(dialogText().contains(app.getString(R.string.enter_product_name_validation_msg)))
+            form.findViewById<EditText>(R.id.edtName).setText(name)
+            form.findViewById<EditText>(R.id.edtDescription).setText("Signed merch")
+            form.findViewById<EditText>(R.id.edtNoOfGems).setText("120")
+            form.findViewById<EditText>(R.id.edtQuantity).setText("5")
+            val image = picture("$name.png")
+            if (useCamera) {
+                click(form, R.id.btnCamera)
+                Constants.filePhoto.writeBytes(image.readBytes())
+                answer(form, null)
+            } else {
+                click(form, R.id.btnGallery)
+                answerPick(form, Uri.fromFile(image))
+            }
+            click(form, R.id.btnSubmit)
+            waitUntil { form.isFinishing }
+            assertEquals("Product uploaded successfully!", ShadowToast.getTextOfLatestToast())
+            val product = db.collection("products").whereEqualTo("pname", name).get().result.documents.single()
+            assertEquals(120L, product["noOfGems"])
+            assertTrue(URL(product["pimageUrl"] as String).readBytes().contentEquals(image.readBytes()))
+        }
         shop.pause().resume()
         settle()
-        assertTrue(texts(shop.get().findViewById(R.id.rvAllProductListView)).contains("$tag Poster"))
+        assertTrue(texts(shop.get().findViewById(R.id.rvAllProductListView)).containsAll(listOf("$tag Poster", "$tag Cap")))
     }
 
     @Test
@@ -295,6 +303,11 @@ class ModelServicesJobsTest : JobsTest() {
         assertEquals(0L, doc("newHnSChats", FAN_UID)["totalUnreadCount"])
         assertEquals("", chat.findViewById<EditText>(R.id.edtTypeMessage).text.toString())
         assertEquals(1L, doc("newHnSChats", other)["totalUnreadCount"])
+        // a chat that arrives while the list is open is added at its top
+        db.collection("newHnSChats").document("j79LateFan").set(mapOf("dpUrl" to "", "name" to "Late Fan", "fcmDeviceToken" to "",
+            "lastMessageTime" to Date(), "lastChatMessage" to "$tag late", "totalUnreadCount" to 1))
+        settle()
+        assertEquals("j79LateFan", inbox.chatUserList[0].documentId)
     }
 
     // ---- input made for the jobs, and a user's reading of the screen ----

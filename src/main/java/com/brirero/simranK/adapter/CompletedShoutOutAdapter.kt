@@ -26,7 +26,7 @@ class CompletedShoutOutAdapter(
 
             // A null name shows as empty, but the dates go through toString, so a null date
             // reaches CM.convertOutPassDate as the text "null".
-            holder.txtTitle.text = "Name: ${model.name ?: ""}\n" +
+            holder.txtTitle.text = "Name: ${model.requestedBy ?: ""}\n" +
                     "Requested At: ${CM.convertOutPassDate(model.requestedOn.toString())}\n" +
                     "Completed At: ${CM.convertOutPassDate(model.completedOn.toString())}\n" +
                     "Message: ${model.message}\n" +

@@ -50,7 +50,7 @@ class PendingCallAdapter(
             if (isFromModelSide) {
                 holder.groupView.visibility = View.VISIBLE
                 holder.txtTitle.text =
-                    "${model.name} requested video call for 5 mins\nContant: ${model.phone} \nEmail Id: ${model.email}"
+                    "${model.name} requested video call for ${model.mins} mins\nContant: ${model.phone} \nEmail Id: ${model.email}"
                 holder.txtRequestedTime.text =
                     "Requested on ${model.requestedAt}"
                 // Each listener captures the position from this bind and passes the action key

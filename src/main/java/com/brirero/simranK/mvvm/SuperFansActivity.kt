@@ -382,7 +382,7 @@ class SuperFansActivity : AppCompatActivity(), View.OnClickListener {
                 }
             }
             superFanAdapterList.addAll(localList)
-            if (superFanTodayTimeList.isEmpty()) {
+            if (superFanMainListList.isEmpty()) {
                 txtNoData.visibility = View.VISIBLE
                 rvSuperFanView.visibility = View.GONE
             } else {

@@ -207,6 +207,7 @@ object CM {
     fun deleteAccountPopup(activity: Activity, onYes: () -> Unit) {
         val binding = DialogDeleteUserViewBinding.inflate(activity.layoutInflater)
         val dialog = newDialog(activity, binding.root)
+        binding.txtDialogTitle.text = activity.getString(R.string.delete_account_msg)
         binding.btnYes.setOnClickListener {
             dialog.dismiss()
             onYes()
@@ -258,9 +259,11 @@ object CM {
         binding.txtDisc.text = content.desc ?: ""
         binding.txtGemsPrice.text = (content.noOfGems ?: 0).toString()
         binding.llLoadingView.visibility = View.GONE
-        binding.llLockedView.visibility = View.VISIBLE
+        // a photo the fan already bought (Constants.purchaseImage) shows without the lock and price
+        binding.llLockedView.visibility = if (Constants.purchaseImage) View.GONE else View.VISIBLE
+        binding.txtGemsPrice.visibility = binding.llLockedView.visibility
         Glide.with(context).load(content.itemPhotoUrl).into(binding.imgLatest)
-        binding.llLockedView.setOnClickListener {
+        if (!Constants.purchaseImage) binding.llLockedView.setOnClickListener {
             dialog.dismiss()
             onBuy()
         }

@@ -75,6 +75,10 @@ class PhotoController {
                     ){
                         isLiked, noOfLikes ->
                         mList[index].isImageLiked = isLiked
+                        mList[index].likeCounter = noOfLikes
+                    }
+                    controller.getImageCommentCount("/photocomments/", querySnapshot.documents[index].id) { count ->
+                        mList[index].comment = count
                     }
                 }
                 getPurchasedContentList { myPurchasedPhotosIdsList ->

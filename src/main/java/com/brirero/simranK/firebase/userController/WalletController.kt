@@ -72,7 +72,7 @@ class WalletController {
             val walletModel = WalletModel()
             walletModel.balance = balance.toInt()
             walletModel.totalPurchasedGems = totalPurchaseGems.toInt()
-            walletModel.noOfGemsperChat = Constants.noOfGemsPerChat
+            walletModel.noOfGemsperChat = Paper.book().read<Number>("noOfGemsperChat", Constants.noOfGemsPerChat)!!.toInt()
             walletModel.name = userDetail.name
             walletModel.email = userDetail.email
             walletModel.mobile = userDetail.mobile

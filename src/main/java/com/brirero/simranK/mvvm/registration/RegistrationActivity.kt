@@ -397,6 +397,7 @@ class RegistrationActivity : BaseActivity(), View.OnClickListener {
      * Save the login flag and the gift list locally, then load the wallet, device token and app version
      */
     internal fun manageLoggedInUserData() {
+        authController.getContentAsPerPolicy {}
         // The login flag is written again here, so this path sets it even when entered without
         // registerUserViaPhoneNumber.
         Paper.book().write("isUserLogin", true)

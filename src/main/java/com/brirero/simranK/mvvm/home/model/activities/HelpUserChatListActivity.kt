@@ -124,10 +124,8 @@ class HelpUserChatListActivity : AppCompatActivity() {
                         dmModelAdapter.notifyDataSetChanged()
                     }
                 } else {
-                    // This branch needs content non-null and already in chatUserList, since
-                    // first() throws when nothing matches. The conversation is moved to the top.
-                    val existingItem = chatUserList.first { it.documentId == content!!.documentId }
-                    chatUserList.remove(existingItem)
+                    // The conversation is moved to the top, or added there when not yet listed.
+                    chatUserList.removeAll { it.documentId == content!!.documentId }
                     chatUserList.add(0, content!!)
                     dmModelAdapter.notifyDataSetChanged()
                 }

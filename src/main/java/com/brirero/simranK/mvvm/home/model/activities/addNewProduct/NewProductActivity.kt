@@ -77,8 +77,8 @@ class NewProductActivity : BaseActivity(), (String) -> Unit {
                         )
                         val imgBitMap = CM.autoRotate(Constants.imageUri!!, thumbnail, context)
 
-                        // Stores only the URI's path component as the selected file.
-                        viewModel.selectedFile = Constants.imageUri!!.path.toString()
+                        // The captured photo's own file, not the FileProvider URI's path.
+                        viewModel.selectedFile = Constants.filePhoto.path.toString()
                         manageImagePreview(imgBitMap)
 
                     } catch (e: java.lang.Exception) {

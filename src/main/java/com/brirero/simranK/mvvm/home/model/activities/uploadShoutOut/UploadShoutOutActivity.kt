@@ -56,7 +56,7 @@ class UploadShoutOutActivity : BaseActivity(),(String)->Unit {
             viewModel.completedShoutOutModel.value =
                 intent.getSerializableExtra("shoutOutObj") as CompletedShoutOutModel
 
-            val title = getString(R.string.select_shoutout_video) + viewModel.completedShoutOutModel.value!!.name
+            val title = getString(R.string.select_shoutout_video) + viewModel.completedShoutOutModel.value!!.requestedBy
             mBindingActivity.txtTitle.text = title
         }
     }

@@ -70,11 +70,10 @@ class OverViewFragment : BaseFragment(), (String) -> Unit {
             .setText(resources.getString(R.string.all_time)))
 
         CM.changeTabsFont(context!!,mOverViewBinding.tabOverview)
-        // The tab listener is added only after this select, so it is not called for this default
-        // choice of the current-month tab.
-        mOverViewBinding.tabOverview.getTabAt(1)?.select()
-
+        // The tab listener is added before this select, so its isFirstTime guard takes this
+        // default choice of the current-month tab.
         tabChangeListener()
+        mOverViewBinding.tabOverview.getTabAt(1)?.select()
 
         // Data is fetched only when overViewClick is set; otherwise the adapters show the lists
         // already cached in Constants.

@@ -43,13 +43,17 @@ class OverViewVM: ViewModel() {
     var isFirstTime = true
 
     /**
-     * Starts three independent coroutines, so their results can arrive in any order, each as a
+     * Starts independent coroutines, so their results can arrive in any order, each as a
      * separate emission on userOverViewStatus.
      */
     fun getAllOverViewData(){
         getTotalRecharge()
         getPhotosPurchaseList()
         getVideosPurchaseList()
+        getShoutOutPurchaseList()
+        getDirectDMList()
+        get1On1VideoCallList()
+        getShopList()
     }
 
     fun setListener1(ctx:Context, listener: (String) -> Unit){
