@@ -329,6 +329,15 @@ class FanContentJobsTest : JobsTest() {
         again.findViewById<View>(R.id.llLockedView).performClick(); settle()
         assertEquals(left, balance())
         assertEquals(bought + 1, docs("myPurchasePhotos").count { it["uid"] == FAN_UID && it["photoid"] == "seedPhoto0000000002" })
+        // the model promotes another photo at 30 gems: the next start shows it locked with its price, and it sells
+        db.collection("promoteContent").add(mapOf("itemId" to "promoPhoto000000002", "itemTitle" to "Poolside", "itemPhotoUrl" to "", "desc" to "Promoted photo", "noOfGems" to 30, "noOfLikes" to "0", "noOfComments" to "0", "tag" to "photo", "vdoUrl" to "none", "createdAt" to date("2026-12-15T10:00:00Z")))
+        home()
+        val next = dialogWith(R.id.llLockedView)!!
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(R.id.llLockedView, R.id.txtGemsPrice).map { next.findViewById<View>(it).visibility })
+        assertEquals("30", next.findViewById<TextView>(R.id.txtGemsPrice).text.toString())
+        next.findViewById<View>(R.id.llLockedView).performClick(); settle()
+        assertEquals(left - 30, balance())
+        assertEquals(1, docs("myPurchasePhotos").count { it["uid"] == FAN_UID && it["photoid"] == "promoPhoto000000002" })
     }
 
     // ---- moves ----

@@ -405,6 +405,7 @@ class CommonController {
                             arrayList.addAll(giftContentModelList)
                             Constants.promotedContent =
                                 arrayList[0]
+                            Constants.purchaseImage = false
 
                             if (Constants.myPurchaseImageList.isNotEmpty()) {
                                 for (i in Constants.myPurchaseImageList) {
