@@ -54,6 +54,8 @@ class SimranApplication : Application() {
 
     private fun setupActivityListener() {
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            private val networkReceivers = HashMap<Activity, NetworkStateChangeReceiver>()
+
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 // The package name is written on create, resume and pause, so it is set whichever
                 // activity comes up first.
@@ -67,7 +69,9 @@ class SimranApplication : Application() {
                 // created.
                 val intentFilter = IntentFilter()
                 intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE")
-                activity.registerReceiver(NetworkStateChangeReceiver(), intentFilter)
+                val receiver = NetworkStateChangeReceiver()
+                networkReceivers[activity] = receiver
+                activity.registerReceiver(receiver, intentFilter)
             }
 
             override fun onActivityStarted(activity: Activity) {
@@ -88,7 +92,9 @@ class SimranApplication : Application() {
             }
 
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
-            override fun onActivityDestroyed(activity: Activity) {}
+            override fun onActivityDestroyed(activity: Activity) {
+                networkReceivers.remove(activity)?.let { activity.unregisterReceiver(it) }
+            }
         })
     }
 
