@@ -37,8 +37,10 @@ class ChatAdapter(
     override fun onBindViewHolder(holder: GroupMemberViewHolder, position: Int) {
 
         val MODEL = mArrayGroupMemberModel[position]
-        // Any exception here is caught below and only printed. The row then keeps whatever the
-        // recycled holder last showed. Causes include single() finding zero or several gifts, and
+        holder.txtDateTime.text = ""
+        holder.txtDateTimeReceiver.text = ""
+        // Any exception here is caught below and printed. The row then shows only the message
+        // text, with its images cleared. Causes include single() finding zero or several gifts, and
         // a null chatMessage or giphyName hitting !!.
         try {
 
@@ -172,6 +174,17 @@ class ChatAdapter(
 
         } catch (e: Exception) {
             print(e)
+            holder.txtChatMsg.text = MODEL.chatMessage
+            holder.txtChatMsgReceiver.text = MODEL.chatMessage
+            holder.txtChatMsg.visibility = View.VISIBLE
+            holder.txtChatMsgReceiver.visibility = View.VISIBLE
+            listOf(
+                holder.imgSenderView, holder.imgSenderViewGif,
+                holder.imgReceiverView, holder.imgReceiverViewGif
+            ).forEach {
+                Glide.with(context).clear(it)
+                it.visibility = View.GONE
+            }
         }
     }
 
