@@ -51,9 +51,8 @@ class GifListAdapter(
             // it.
             val gifList = Paper.book().read<ArrayList<GiftedGemsModel>>("gifList")
             if (isFromGift) {
-                // The !! throws on a null name, which jumps to the catch before any view in this
-                // row is set.
-                Log.e("Gif Name ", dataModel.giphyName!!)
+                // A null name is logged as an empty string.
+                Log.e("Gif Name ", dataModel.giphyName ?: "")
                 // Each branch sets every visibility it touches, because a recycled holder keeps
                 // the previous row's state.
                 holder.llGemsView.visibility = View.GONE
@@ -63,8 +62,8 @@ class GifListAdapter(
                 holder.txtGiftGifDate.text = CM.convertOnlyTime(dataModel.sentOn.toString())
                 holder.txtSenderName.text = dataModel.senderName
                 // The stored gif list holds the image path for the gifted gif's name
-                val gifModel = gifList.single { it.giphyName==dataModel.giphyName }
-                Glide.with(context).load(gifModel.gifPath)
+                val gifModel = gifList?.firstOrNull { it.giphyName==dataModel.giphyName }
+                Glide.with(context).load(gifModel?.gifPath)
                     .apply(RequestOptions.circleCropTransform())
                     .into(holder.imgGif)
 
