@@ -34,7 +34,7 @@ class HelpSupportAdapter(
               holder.cardMainView.setCardBackgroundColor(context.resources.getColor(R.color.selected_purple))
           }
             holder.cardMainView.setOnClickListener {
-                if(!mArrayGroupData.status!!){
+                if(mArrayGroupData.status != true){
                     listener.invoke(position,"")
                 }
 
