@@ -38,9 +38,9 @@ class MyPhotosAdapter   // Provide a suitable constructor (depends on the kind o
     override fun onBindViewHolder(holder: GroupMemberViewHolder, position: Int) {
         val model: MyPurchasePhotosModel = mArrayGroupMemberModel.get(position)
         try {
-            // A null photoUrl throws here, which skips the rest of the bind, so the image,
-            // caption, hidden parts and click listener keep whatever this reused row last had.
-            val photoUrl: String = model.photoUrl!!
+            // photoUrl may be null; the whole bind still runs so the image, caption, hidden
+            // parts and click listener never keep whatever this reused row last had.
+            val photoUrl: String? = model.photoUrl
             // The divider is hidden when the list holds a single photo
             if (mArrayGroupMemberModel.size == 1) {
                 holder.viewDivider.visibility = View.GONE
@@ -63,7 +63,7 @@ class MyPhotosAdapter   // Provide a suitable constructor (depends on the kind o
             // second argument and "viewImageClick" as the third.
             holder.imgLatest.setOnClickListener(View.OnClickListener {
                 val id: String? = model.photoUrl
-                listener.invoke(position, id!!, "viewImageClick")
+                id?.let { listener.invoke(position, it, "viewImageClick") }
             })
         } catch (e: Exception) {
             print(e)
