@@ -30,7 +30,7 @@ class PhotoListAdapter(
     override fun onBindViewHolder(holder: GroupMemberViewHolder, position: Int) {
         val groupMemberModel = mArrayGroupMemberModel[position]
         try {
-            val photoUrl = groupMemberModel.photoUrl!!
+            val photoUrl = groupMemberModel.photoUrl
             if (groupMemberModel.isPurchased) {
                 Glide.with(context).load(photoUrl).skipMemoryCache(false).placeholder(R.drawable.place_holder).into(holder.imgLatest)
                 holder.llLockedView.visibility = View.GONE
@@ -42,7 +42,7 @@ class PhotoListAdapter(
             holder.txtLikeCount.text = "${groupMemberModel.likeCounter}"
             holder.txtCommentCount.text = "${groupMemberModel.comment}"
 
-            if (groupMemberModel.isImageLiked!!) {
+            if (groupMemberModel.isImageLiked == true) {
                 holder.imgLike.setColorFilter(ContextCompat.getColor(context, R.color.red_dark))
             } else {
                 holder.imgLike.setColorFilter(ContextCompat.getColor(context, R.color.white))
@@ -89,7 +89,7 @@ class PhotoListAdapter(
                 listener.invoke(position,  groupMemberModel.photoId!!, "commentClick")
             }
             holder.imgLike.setOnClickListener {
-                if (!groupMemberModel.isImageLiked!!) {
+                if (groupMemberModel.isImageLiked != true) {
                     listener.invoke(position,  groupMemberModel.photoId!!, "likeClick")
                 }
             }
