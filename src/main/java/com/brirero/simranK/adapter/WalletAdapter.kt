@@ -71,7 +71,7 @@ class WalletAdapter(
                 "4" -> {
                     holder.txtTitle.text = context.getString(R.string.gems_gifted_by_model)
                     if(isFromAnalytics){
-                        holder.txtGemsTransaction.visibility = View.GONE
+                        holder.txtGemsCount.visibility = View.GONE
                     }else{
                         holder.txtGemsCount.visibility = View.VISIBLE
                     }
