@@ -24,7 +24,7 @@ public class CustomSqureImageView extends AppCompatImageView {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // The smaller of the offered width and height is used for both sides, so the view stays
         // square and fits either limit. For example, 300 by 200 measures as 200 by 200.
-        int sizeMax = Math.min(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(heightMeasureSpec));
+        int sizeMax = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED ? MeasureSpec.getSize(widthMeasureSpec) : Math.min(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(heightMeasureSpec));
         setMeasuredDimension(sizeMax, sizeMax);
     }
 }
