@@ -114,12 +114,13 @@ class CustomVideoPlayerActivity : AppCompatActivity() , Player.Listener {
 
     override fun onStop() {
         super.onStop()
-        player.release()
+        player.pause()
 
     }
 
     override fun onResume() {
         super.onResume()
+        player.play()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -132,6 +133,7 @@ class CustomVideoPlayerActivity : AppCompatActivity() , Player.Listener {
         super.onDestroy()
 
         Log.d("Killed Player ", "onSaveInstanceState: " + player.currentPosition)
+        player.release()
     }
 
     override fun onMediaMetadataChanged(mediaMetadata: MediaMetadata) {
