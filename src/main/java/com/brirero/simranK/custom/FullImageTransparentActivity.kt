@@ -103,8 +103,8 @@ class FullImageTransparentActivity : AppCompatActivity(), View.OnClickListener {
                 val isImageAlreadyLiked =
                     commonController.isImageLiked("photos", imageId)
                 isImageAlreadyLiked.let {
-                    // The image view and counts are updated only when the like lookup returns a
-                    // non-empty message.
+                    // The like state and counts are taken from the lookup only when it returns a
+                    // non-empty message; otherwise the current values are shown.
                     if (!it.message.isNullOrEmpty()) {
                         ivFull.visibility = View.VISIBLE
                         customLoaderClass.dismissDialog()
@@ -118,6 +118,11 @@ class FullImageTransparentActivity : AppCompatActivity(), View.OnClickListener {
                             imageId
                         )
                         txtCommentCount.text = imageCommentCount.data
+                    } else {
+                        ivFull.visibility = View.VISIBLE
+                        customLoaderClass.dismissDialog()
+                        txtLikeCount.text = imageLikeCount.toString()
+                        manageLikeImageView()
                     }
                 }
             }
