@@ -137,6 +137,7 @@ class PhoneAuthOptions private constructor(internal val phoneNumber: String, int
         fun setTimeout(timeout: Long, unit: TimeUnit) = this
         fun setActivity(activity: Activity) = this
         fun setCallbacks(callbacks: PhoneAuthProvider.OnVerificationStateChangedCallbacks) = apply { this.callbacks = callbacks }
+        fun setForceResendingToken(token: PhoneAuthProvider.ForceResendingToken) = this
         fun build() = PhoneAuthOptions(requireNotNull(phoneNumber) { "You must specify a phone number." }, requireNotNull(callbacks) { "You must specify callbacks." })
     }
 }

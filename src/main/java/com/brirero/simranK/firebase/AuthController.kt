@@ -27,6 +27,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.tasks.await
 
+private var resendToken: ForceResendingToken? = null
+
 class AuthController{
 
     private val featuresEnabledCollection = SimranApplication.instance.database.collection("featuresEnabled")
@@ -53,7 +55,7 @@ class AuthController{
                 }
             }
         }catch (e:Exception){
-
+            listener("")
             e.printStackTrace()
         }
     }
@@ -111,6 +113,7 @@ class AuthController{
 
             override fun onCodeSent(s: String, forceResendingToken: ForceResendingToken) {
                 Log.d("GFG", "onCodeSent: $s")
+                resendToken = forceResendingToken
                 listener(s,"")
             }
         }
@@ -129,12 +132,13 @@ class AuthController{
     @SuppressLint("SuspiciousIndentation")
     fun resendOtp(number: String,activity: Activity) {
         try {
-            val options = PhoneAuthOptions.newBuilder(SimranApplication.instance.firebaseAuth)
+            val builder = PhoneAuthOptions.newBuilder(SimranApplication.instance.firebaseAuth)
                 .setPhoneNumber(number) // Phone number to verify
                 .setTimeout(Constants.otpTime, TimeUnit.SECONDS) // Timeout and unit
                 .setActivity(activity) // Activity (for callback binding)
                 .setCallbacks(SimranApplication.instance.callbacks) // OnVerificationStateChangedCallbacks
-                .build()
+            resendToken?.let { builder.setForceResendingToken(it) }
+            val options = builder.build()
             PhoneAuthProvider.verifyPhoneNumber(options)
         }catch (e:Exception){
             Log.e("ERROR :- ", e.message.toString())
@@ -213,6 +217,8 @@ class AuthController{
                         // Email already exists
                         listener(true)
                     }
+                } else {
+                    listener(false)
                 }
             }
     }
@@ -222,8 +228,14 @@ class AuthController{
             SimranApplication.instance.database.collection("users").document(getUserUID()).get()
                 .addOnSuccessListener { documentSnapshot ->
                     val userModel = documentSnapshot.toObject(NewUserClass::class.java)
-                    Paper.book().write("userDetails", userModel!!)
-                    callback(true)
+                    if (userModel != null) {
+                        Paper.book().write("userDetails", userModel)
+                        callback(true)
+                    } else {
+                        callback(false)
+                    }
+                }.addOnFailureListener {
+                    callback(false)
                 }
         }catch (e:Exception){
             callback(true)
@@ -236,7 +248,9 @@ class AuthController{
             SimranApplication.instance.database.collection("users").document(userId).get()
                 .addOnSuccessListener { documentSnapshot ->
                     val user = documentSnapshot.toObject(NewUserClass::class.java)
-                    listener(user!!)
+                    listener(user ?: NewUserClass())
+                }.addOnFailureListener {
+                    listener(NewUserClass())
                 }
         }catch (e:Exception){
             e.printStackTrace()
@@ -249,6 +263,8 @@ class AuthController{
                 .update(userDataMap)
                 .addOnSuccessListener {
                     listener("")
+                }.addOnFailureListener {
+                    listener(it.message.toString())
                 }
         }catch (e:Exception){
             e.printStackTrace()
@@ -294,7 +310,7 @@ class AuthController{
 
     fun getUserDetail() : NewUserClass{
         val userObject = Paper.book().read<Any>("userDetails")
-        return userObject as NewUserClass
+        return userObject as? NewUserClass ?: NewUserClass()
     }
 
     fun setDeviceToken(){
@@ -311,7 +327,7 @@ class AuthController{
 
     fun getDeviceToken() : String{
         val tokenObject = Paper.book().read<Any>("DeviceToken")
-        return tokenObject as String
+        return tokenObject as? String ?: ""
     }
 
 
