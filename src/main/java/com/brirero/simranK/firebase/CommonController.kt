@@ -120,7 +120,7 @@ class CommonController {
             SimranApplication.instance.database.collection(
                 "${tableName}$imageId/comments"
             ).get().addOnCompleteListener { task ->
-                callback(task.result.size())
+                if (task.isSuccessful) callback(task.result.size())
             }
         } catch (e: Exception) {
             Log.e("ERROR ", e.message!!)
@@ -183,7 +183,8 @@ class CommonController {
             deviceTokenCollection.orderBy("fcmTokenTime", Query.Direction.DESCENDING)
                 .whereEqualTo("uid", userId)
                 .limit(1).get().addOnSuccessListener { snapshot: QuerySnapshot ->
-                    callback(snapshot.documents[0].get("deviceToken").toString())
+                    if (!snapshot.isEmpty) callback(snapshot.documents[0].get("deviceToken").toString())
+                    else callback("")
                 }
         } catch (e: Exception) {
             Log.e("ERROR ", e.message!!)
@@ -203,9 +204,11 @@ class CommonController {
                 .addOnCompleteListener { task: Task<QuerySnapshot> ->
                     val arrayList: java.util.ArrayList<CommentContentModel> =
                         java.util.ArrayList()
-                    val commentContentModelList: List<CommentContentModel> =
-                        task.result.toObjects(CommentContentModel::class.java)
-                    arrayList.addAll(commentContentModelList)
+                    if (task.isSuccessful) {
+                        val commentContentModelList: List<CommentContentModel> =
+                            task.result.toObjects(CommentContentModel::class.java)
+                        arrayList.addAll(commentContentModelList)
+                    }
                     callback(arrayList)
                 }
         } catch (e: Exception) {
@@ -243,6 +246,10 @@ class CommonController {
             SimranApplication.instance.database.collection(
                 "$tableName/$imageId/liked"
             ).get().addOnCompleteListener { task: Task<QuerySnapshot> ->
+                if (!task.isSuccessful) {
+                    callback(false, 0)
+                    return@addOnCompleteListener
+                }
                 if (task.result.documents.isNotEmpty()) {
                     for (i in 0 until task.result.documents.size) {
                         if (userId == task.result.documents[i].get("userId")) {
@@ -299,7 +306,7 @@ class CommonController {
             SimranApplication.instance.database.collection(
                 "${tableName}$imageId/comments"
             ).add(commentContentModel).addOnCompleteListener {
-                callback(true)
+                callback(it.isSuccessful)
             }
         } catch (e: Exception) {
             Log.e("ERROR ", e.message!!)
@@ -347,7 +354,7 @@ class CommonController {
     ) {
         try {
             giftCollection.add(addGiftMap).addOnCompleteListener { task: Task<DocumentReference?>? ->
-                callback(true)
+                callback(task?.isSuccessful == true)
             }
         } catch (e: Exception) {
             Log.e("ERROR ", e.message!!)
