@@ -102,6 +102,12 @@ class HelpAndSupportController {
                     }
                 }
             }
+            task.addOnFailureListener {
+                listener(
+                    ArrayList(), "", null
+                )
+                it.printStackTrace()
+            }
         } catch (e: Exception) {
             listener(
                 ArrayList(), "", null
