@@ -46,13 +46,13 @@ class OverViewController {
             tempData.addAll(imageDataCollection.toObjects(RechargeGemsModel::class.java))
             // Both date bounds are inclusive, so a recharge dated exactly on the first of the
             // month or on the current date is counted.
-            tempData.filter { x -> x.rechargeDate!! <= CM.currentDate() && x.rechargeDate!! >= CM.firstDateOfMonth() }
+            tempData.filter { x -> x.rechargeDate != null && x.rechargeDate!! <= CM.currentDate() && x.rechargeDate!! >= CM.firstDateOfMonth() }
                 .sumOf {
                     it.noOfGems ?: 0
                 }.also {
                     Constants.currentMonthIncome = it.toString()
                 }
-            tempData.filter { x -> x.rechargeDate!! <= CM.lastDateOfLastMonth() && x.rechargeDate!! >= CM.firstDateOfLastMonth() }
+            tempData.filter { x -> x.rechargeDate != null && x.rechargeDate!! <= CM.lastDateOfLastMonth() && x.rechargeDate!! >= CM.firstDateOfLastMonth() }
                 .sumOf {
                     it.noOfGems ?: 0
                 }.also {
@@ -80,7 +80,7 @@ class OverViewController {
             tempData.addAll(imageDataCollection.toObjects(MyPurchasePhotosModel::class.java))
             // Keeps the raw purchases, not grouped totals. getTopPhotosList groups them later.
             Constants.cashedAllTimeTopPhotosList = tempData
-            tempData.filter { x -> x.boughtOn!! <= CM.currentDate() && x.boughtOn!! >= CM.firstDateOfMonth() }
+            tempData.filter { x -> x.boughtOn != null && x.boughtOn!! <= CM.currentDate() && x.boughtOn!! >= CM.firstDateOfMonth() }
                 .also {
                     // These per-month purchase lists are what getTopPhotosList ranks for the
                     // current and last month.
@@ -93,7 +93,7 @@ class OverViewController {
                     Log.e("CheckingChecking ", it.toString())
                 }
 
-            tempData.filter { x -> x.boughtOn!! <= CM.lastDateOfLastMonth() && x.boughtOn!! >= CM.firstDateOfLastMonth() }
+            tempData.filter { x -> x.boughtOn != null && x.boughtOn!! <= CM.lastDateOfLastMonth() && x.boughtOn!! >= CM.firstDateOfLastMonth() }
                 .also {
                     Constants.cashedAllLastMonthTopPhotosList = it as ArrayList<MyPurchasePhotosModel>
                 }
@@ -437,7 +437,7 @@ class OverViewController {
                 if (itemIndex != -1) {
                     // Adds to the existing entry, so the list ends up with one entry per photo id.
                     // For example, purchases (A,5), (B,3), (A,2) give [A:7, B:3].
-                    addPhotosList[itemIndex].totalGemsCount = addPhotosList[itemIndex].totalGemsCount + allTimeDataList[element].photonoofgems!!
+                    addPhotosList[itemIndex].totalGemsCount = addPhotosList[itemIndex].totalGemsCount + (allTimeDataList[element].photonoofgems ?: 0)
                 }
                 else {
                     addPhotosList.add(
@@ -473,7 +473,7 @@ class OverViewController {
                 if (itemIndex != -1) {
                     // Video ids and thumbnails are stored in the photoId and url fields of
                     // TopPhotosModel, so photo and video rankings share one model.
-                    addVideosList[itemIndex].totalGemsCount = addVideosList[itemIndex].totalGemsCount + allTimeDataList[element].vdonoofgems!!
+                    addVideosList[itemIndex].totalGemsCount = addVideosList[itemIndex].totalGemsCount + (allTimeDataList[element].vdonoofgems ?: 0)
                 }
                 else {
                     addVideosList.add(
