@@ -56,6 +56,9 @@ class HomeModelController {
                } catch (ex: Exception) {
                    Log.e("ERROR:- ", ex.message.toString())
                }
+           }.addOnFailureListener { e ->
+               Log.e("ERROR:- ", e.message.toString())
+               listener(arrayListOf(), lastDoc)
            }
        }catch (e:Exception){
            e.printStackTrace()
@@ -94,7 +97,9 @@ class HomeModelController {
                         SimranApplication.instance.database.collection(vid)
                             .get()
                             .addOnCompleteListener {
-                                invoices[la].comment = it.result.size()
+                                if (it.isSuccessful) {
+                                    invoices[la].comment = it.result.size()
+                                }
                             }
                     }
                     listener(invoices,lastVisibleSnapshot)
