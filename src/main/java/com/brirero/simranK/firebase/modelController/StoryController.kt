@@ -48,6 +48,7 @@ class StoryController {
         try {
             storyCollection.orderBy("storyUploadTime").get().addOnSuccessListener { snapShot ->
                 if(snapShot.isEmpty){
+                    listener(ArrayList())
                     return@addOnSuccessListener
                 }
                 val invoices = ArrayList<StoryModel>()
@@ -95,6 +96,7 @@ class StoryController {
                 }
             }.addOnFailureListener {
                 print(it.message)
+                listener("")
             }
         }catch (e:Exception){
             e.printStackTrace()
