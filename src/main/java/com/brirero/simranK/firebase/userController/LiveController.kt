@@ -60,7 +60,7 @@ class LiveController {
             task.addOnSuccessListener {
                 listener("Success")
             }.addOnFailureListener {
-                listener("Success")
+                listener(it.message ?: "Failure")
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -79,7 +79,7 @@ class LiveController {
     fun getGiftedGemsFromUser(documentId: String,listener: (list: ArrayList<GiftedGemsModel>, error: String) -> Unit) {
         try {
             liveDetailCollection.document(documentId).collection(testLiveChatGiphy).orderBy("sentOn", Query.Direction.DESCENDING)
-                .addSnapshotListener(MetadataChanges.INCLUDE) { snapShot, _ ->
+                .addSnapshotListener(MetadataChanges.INCLUDE) { snapShot, error ->
                     if (snapShot != null) {
                         // An empty collection reports an empty list and skips the change loop.
                         if (snapShot.isEmpty) {
@@ -87,7 +87,11 @@ class LiveController {
                             return@addSnapshotListener
                         }
                     }
-                    val temp = snapShot!!.documentChanges
+                    if (snapShot == null) {
+                        listener(ArrayList(), error?.message ?: "Error")
+                        return@addSnapshotListener
+                    }
+                    val temp = snapShot.documentChanges
                     val list = ArrayList<GiftedGemsModel>()
                     // Only changes since the previous snapshot are read, and only ADDED ones, so
                     // each call carries just the newly added gifts, not the whole list. Modified
@@ -117,6 +121,8 @@ class LiveController {
             task.addOnSuccessListener {
                 // Passes the id of the newly created gift document.
                 listener(it.id)
+            }.addOnFailureListener {
+                listener("")
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -125,8 +131,12 @@ class LiveController {
     fun getCommentedListFromUser(documentId: String,listener: (list: ArrayList<LiveCommentModel>, error: String) -> Unit) {
         try {
             liveDetailCollection.document(documentId).collection(testLiveChatMessages).orderBy("createdAt", Query.Direction.DESCENDING)
-                .addSnapshotListener(MetadataChanges.INCLUDE) { snapshot, _ ->
-                        val temp = snapshot!!.documentChanges
+                .addSnapshotListener(MetadataChanges.INCLUDE) { snapshot, error ->
+                        if (snapshot == null) {
+                            listener(ArrayList(), error?.message ?: "Error")
+                            return@addSnapshotListener
+                        }
+                        val temp = snapshot.documentChanges
                         val list = ArrayList<LiveCommentModel>()
                         // As with gifts, each call carries only comments added since the previous
                         // snapshot. The first snapshot reports every existing document as ADDED,
@@ -155,7 +165,8 @@ class LiveController {
             // liveJoinStatus field do not match a not-equal filter, so they are not counted.
             liveDetailCollection.document(documentId).collection(userWhoJoinLive).whereNotEqualTo("liveJoinStatus","exit")
                 .addSnapshotListener(MetadataChanges.INCLUDE) { document, _ ->
-                    if (document!!.isEmpty) {
+                    if (document == null) return@addSnapshotListener
+                    if (document.isEmpty) {
                         listener("0")
                     } else {
                         try {
@@ -174,7 +185,7 @@ class LiveController {
     fun userJoinLiveStream(liveJoinUserModel: LiveJoinUserModel,documentId: String,listener: (status: String) -> Unit) {
         try {
             val task = liveDetailCollection.document(documentId).collection(userWhoJoinLive).add(liveJoinUserModel)
-            task.addOnSuccessListener { listener("Success") }
+            task.addOnSuccessListener { listener("Success") }.addOnFailureListener { listener(it.message ?: "Failure") }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -209,6 +220,7 @@ class LiveController {
                         listener("Success")
                     }.addOnFailureListener {
                         Log.e("Step","4")
+                        listener(it.message ?: "Failure")
                     }
                 }
             }
