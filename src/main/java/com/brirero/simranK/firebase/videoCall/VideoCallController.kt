@@ -24,6 +24,7 @@ class VideoCallController {
     private val callCollection = SimranApplication.instance.database.collection("call")
     private val callAccessTokenCollection = SimranApplication.instance.database.collection("vdocallaccesstoken")
     var inComingCallListener: ListenerRegistration? = null
+    private var homePageCallListener: ListenerRegistration? = null
 
     fun getPendingVideoCallList(
         lastDoc: DocumentSnapshot?,
@@ -40,7 +41,10 @@ class VideoCallController {
             // as a pending write being confirmed. The callback can therefore run again with the
             // same list.
             orderByQuery.addSnapshotListener(MetadataChanges.INCLUDE) { value: QuerySnapshot?, error: FirebaseFirestoreException? ->
-                if (value != null && value.isEmpty) {
+                if (error != null || value == null) {
+                    error?.printStackTrace()
+                    listener(ArrayList(),null)
+                } else if (value.isEmpty) {
                     listener(ArrayList(),null)
                 } else {
                     try {
@@ -175,7 +179,8 @@ class VideoCallController {
 
     fun getInComingVideoCallInHomePage(listener : (CallModel?) -> Unit) {
         try {
-            callCollection.whereEqualTo("user_id",AuthController().getUserUID()).limit(1)
+            homePageCallListener?.remove()
+            homePageCallListener = callCollection.whereEqualTo("user_id",AuthController().getUserUID()).limit(1)
                 .addSnapshotListener(MetadataChanges.INCLUDE) { value: QuerySnapshot?, error: FirebaseFirestoreException? ->
                     if (value != null && value.isEmpty) {
                         listener(null)
