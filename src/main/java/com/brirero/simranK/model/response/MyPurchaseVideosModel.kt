@@ -11,7 +11,7 @@ class MyPurchaseVideosModel {
     @SerializedName("uid")
     var uid: String? = null
 
-    @SerializedName("vdocreatedAt   ")
+    @SerializedName("vdocreatedAt")
     var vdocreatedAt: Date? = null
 
     @SerializedName("vdodesc")
