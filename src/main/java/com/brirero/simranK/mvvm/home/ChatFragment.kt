@@ -250,14 +250,18 @@ class ChatFragment  : BaseFragment(), View.OnClickListener {
 
     private fun sendMessageQuery(isFromChat: Boolean) {
         try {
-            if (badWordsList.contains(edtTypeMessage.text.toString().trim())){
+            val typedWords = edtTypeMessage.text.toString().trim().split(Regex("\\W+"))
+            if (typedWords.any { word -> badWordsList.any { it.equals(word, ignoreCase = true) } }){
                 Toast.makeText(context,"You cannot use bad language",Toast.LENGTH_SHORT).show()
                 return
             }
             if (currentGemsCounts >= chatPerMessageGems) {
                 CM.showPurchaseContentDialog(requireActivity(),"Buy for ",chatPerMessageGems.toString()){_->
                     if (isFromChat)manageNewChat(edtTypeMessage.text.toString(),chatPerMessageGems)
-                    else getSelectedImageLink()
+                    else {
+                        customLoaderClass.showDialog()
+                        getSelectedImageLink()
+                    }
                 }
             }
             else {
@@ -360,7 +364,6 @@ class ChatFragment  : BaseFragment(), View.OnClickListener {
                 val data: Intent? = it.data
                 try {
                     selectedFile = getPath(data!!.data!!, context!!)
-                    customLoaderClass.showDialog()
                     sendMessageQuery(false)
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -401,13 +404,18 @@ class ChatFragment  : BaseFragment(), View.OnClickListener {
                     Log.e("IMAGE URL--> ", imgUrl)
                 }catch (e: Exception){
                     e.printStackTrace()
+                    customLoaderClass.dismissDialog()
+                    Toast.makeText(context, "Image upload failed", Toast.LENGTH_SHORT).show()
                 }
 
             }
         }
 
         override fun onFailure(call: Call<Any>, t: Throwable) {
-
+            Constants.isForToken = !Constants.isForToken
+            Log.e("ERROR", t.message.toString())
+            customLoaderClass.dismissDialog()
+            Toast.makeText(context, "Image upload failed", Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -472,7 +480,7 @@ class ChatFragment  : BaseFragment(), View.OnClickListener {
     }
 
     private fun updateWalletCount() {
-        currentGemsCounts = ((Paper.book().read("walletCount", "") as String).toDouble()).toInt()
+        currentGemsCounts = (Paper.book().read("walletCount", "") as String).toDoubleOrNull()?.toInt() ?: 0
         mHomeActivity.updateWalletBal(currentGemsCounts.toString())
     }
 
