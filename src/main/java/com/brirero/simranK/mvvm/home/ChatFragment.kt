@@ -183,7 +183,7 @@ class ChatFragment  : BaseFragment(), View.OnClickListener {
         try {
             val userUID = AuthController().getUserUID()
             chatController.getChatList("newChats", userUID, currentPage, document) { modelClass, tag, lastDoct ->
-                if (modelClass.size == 1) {
+                if (modelClass.size == 1 && document == null) {
                     chatList.addAll(0, modelClass)
                 } else {
                     if (lastDoct != null) {

@@ -120,8 +120,8 @@ class ChatModelActivity : AppCompatActivity(), View.OnClickListener {
                         // A URI with no matching row yields an empty path; a missing intent or URI
                         // throws here and is only logged, so no upload starts.
                         selectedFile = getPath(intent!!.data!!)
-                        // The loader shown here is dismissed only from manageNewChat, after the
-                        // image message is written or when that write throws.
+                        // The loader shown here is dismissed from manageNewChat after the image
+                        // message is written, or when the upload or that write fails.
                         customLoaderClass.showDialog()
                         getSelectedImageLink()
                     } catch (e: Exception) {
@@ -294,7 +294,7 @@ class ChatModelActivity : AppCompatActivity(), View.OnClickListener {
     private fun getChatMessageList(doc: DocumentSnapshot?) {
         try {
             chatController.getChatList(chatTableName, userId, currentPage, doc) { list, _, lastVisible ->
-                if (list.size != 1) {
+                if (list.size != 1 || doc != null) {
                     if (lastVisible != null) {
                         lastDocument = lastVisible
                     }
@@ -448,14 +448,14 @@ class ChatModelActivity : AppCompatActivity(), View.OnClickListener {
             e.printStackTrace()
             ""
         } finally {
-            cursor!!.close()
+            cursor?.close()
         }
     }
 
     private fun getSelectedImageLink() {
         try {
-            // Flipped here and flipped again in onResponse; the two flips must stay paired around
-            // the upload.
+            // Flipped here and flipped again in onResponse or onFailure; the two flips must stay
+            // paired around the upload.
             Constants.isForToken = !Constants.isForToken
             val file = File(selectedFile)
             val requestFile = file.asRequestBody("image/*".toMediaTypeOrNull())
@@ -475,8 +475,8 @@ class ChatModelActivity : AppCompatActivity(), View.OnClickListener {
 
         override fun onResponse(call: Call<Any>, response: Response<Any>?) {
             try {
+                Constants.isForToken = !Constants.isForToken
                 if (response != null) {
-                    Constants.isForToken = !Constants.isForToken
                     Log.e("Response :--- ", response.body().toString())
                     val responseJson = Gson().toJson(response.body()!!)
                     // The upload response must carry result.id; an id "abc" gives IMAGE_BASE_URL +
@@ -485,12 +485,19 @@ class ChatModelActivity : AppCompatActivity(), View.OnClickListener {
                     val imageUrl = "${Constants.IMAGE_BASE_URL}$urlId/public"
                     manageNewChat(imageUrl)
                     Log.e("IMAGE URL--> ", imageUrl)
+                } else {
+                    customLoaderClass.dismissDialog()
                 }
             } catch (e: Exception) {
+                customLoaderClass.dismissDialog()
                 e.printStackTrace()
             }
         }
 
-        override fun onFailure(call: Call<Any>, t: Throwable) {}
+        override fun onFailure(call: Call<Any>, t: Throwable) {
+            Constants.isForToken = !Constants.isForToken
+            customLoaderClass.dismissDialog()
+            Toast.makeText(context, "Image upload failed", Toast.LENGTH_SHORT).show()
+        }
     }
 }
