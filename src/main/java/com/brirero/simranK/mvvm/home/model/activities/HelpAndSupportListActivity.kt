@@ -115,11 +115,12 @@ class HelpAndSupportListActivity : AppCompatActivity() {
                    updateStatus["status"] = true
 
                    CM.confirmationPopup(this, "Artist App", getString(R.string.query_resolved)) {
-                       helpAndSupportController.upDateHelpAndSupportRequest(helpSupportList[position].documentId, updateStatus) { response ->
+                       val item = helpSupportList[position]
+                       helpAndSupportController.upDateHelpAndSupportRequest(item.documentId, updateStatus) { response ->
                            if (response == "Success") {
                                // The row is marked resolved locally only after the update reports
-                               // "Success", using the position captured when the row was clicked.
-                               helpSupportList[position].status = true
+                               // "Success", using the item captured when the row was clicked.
+                               item.status = true
                                helpSupportAdapter.notifyDataSetChanged()
                            }
 
