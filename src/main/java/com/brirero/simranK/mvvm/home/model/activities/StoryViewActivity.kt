@@ -158,11 +158,11 @@ class StoryViewActivity : AppCompatActivity(), View.OnClickListener {
             }
 
             R.id.btnUploadStory -> {
-                customLoader.showDialog()
                 if (selectedFile != null) {
+                    customLoader.showDialog()
                     val storyController = StoryController()
-                    // The preview is reset only after the upload callback fires, so a failed
-                    // upload leaves the selection in place.
+                    // The preview is reset once the upload callback fires, which it also does when
+                    // the upload fails.
                     storyController.getImageDownloadLink(selectedFile!!) {
                         imgNewStory.setImageBitmap(null)
                         imgNewStory.visibility = View.GONE
@@ -209,11 +209,9 @@ class StoryViewActivity : AppCompatActivity(), View.OnClickListener {
                         manageNewImageView()
 
                         val uri = data!!.data
-                        var bitmap: Bitmap = BitmapFactory.decodeStream(
-                            context.contentResolver.openInputStream(
-                                uri!!
-                            )
-                        )
+                        var bitmap: Bitmap = context.contentResolver.openInputStream(
+                            uri!!
+                        )!!.use { BitmapFactory.decodeStream(it) }
 
                         imgNewStory.setImageBitmap(bitmap)
                         CM.getRealPathFromUri(context, uri)
