@@ -200,6 +200,10 @@ class UpdatePhotoDetailActivity : AppCompatActivity() {
                 commonErrorPopup(getString(R.string.error_title), "Please enter gems")
                 false
             }
+            gemsForPhoto.toIntOrNull() == null -> {
+                commonErrorPopup(getString(R.string.error_title), "Please enter a valid number of gems")
+                false
+            }
             else -> {
                 true
             }
