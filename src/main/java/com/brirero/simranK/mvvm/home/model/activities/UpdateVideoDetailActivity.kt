@@ -83,7 +83,7 @@ class UpdateVideoDetailActivity : BaseActivity(), (String) -> Unit {
                     map["isPortrait"] = modelBinding.cbPortraitMode.isChecked
                     map["likeCounter"] = newVideoUploadVM.latestContentModel.likeCounter ?: 0
                     map["monitizeState"] = ""
-                    map["noOfGems"] = modelBinding.edtGemsForItem.text.toString().toInt()
+                    map["noOfGems"] = modelBinding.edtGemsForItem.text.toString().trim().toInt()
                     map["thumbUrl"] = newVideoUploadVM.latestContentModel.thumbUrl ?: ""
                     map["title"] = modelBinding.edtTitle.text.toString()
                     map["vdoUrl"] = newVideoUploadVM.latestContentModel.vdoUrl ?: ""
@@ -198,7 +198,7 @@ class UpdateVideoDetailActivity : BaseActivity(), (String) -> Unit {
         } else if (description.isEmpty()) {
             commonErrorPopup(getString(R.string.error_title), "Please enter description")
             return false
-        } else if (gems.isEmpty()) {
+        } else if (gems.toIntOrNull() == null) {
             commonErrorPopup(getString(R.string.error_title), "Please enter gems")
             return false
         }
