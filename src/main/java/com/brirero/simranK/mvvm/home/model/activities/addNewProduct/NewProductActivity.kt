@@ -51,9 +51,9 @@ class NewProductActivity : BaseActivity(), (String) -> Unit {
                         // A null intent or URI throws here and is caught below, so the preview and
                         // selectedFile stay as they were.
                         val imgPickedUrl = data!!.data
-                        val imgBitMap = BitmapFactory.decodeStream(
-                            context.contentResolver.openInputStream(imgPickedUrl!!)
-                        )
+                        val imgBitMap = context.contentResolver.openInputStream(imgPickedUrl!!).use {
+                            BitmapFactory.decodeStream(it)
+                        }
                         // checkValidation requires selectedFile to be non-empty, so a pick only
                         // counts once this path is stored.
                         val path: String = getPath(imgPickedUrl, context)
@@ -118,9 +118,8 @@ class NewProductActivity : BaseActivity(), (String) -> Unit {
             model.apply {
                 pName = mBindingNewProductBinding.edtName.text.toString()
                 pDesc = mBindingNewProductBinding.edtDescription.text.toString()
-                // checkValidation only rejects blank text. toInt throws NumberFormatException for
-                // anything that is not a whole number within Int range, such as "12.5" or
-                // "3000000000".
+                // checkValidation rejects any text that is not a whole number within Int range,
+                // such as "12.5" or "3000000000", so toInt does not throw here.
                 noOfGems = mBindingNewProductBinding.edtNoOfGems.text.toString().toInt()
                 pQuantity = mBindingNewProductBinding.edtQuantity.text.toString().toInt()
                 createdAt = CM.currentDate()
@@ -202,7 +201,7 @@ class NewProductActivity : BaseActivity(), (String) -> Unit {
                 return false
             }
 
-            mBindingNewProductBinding.edtNoOfGems.text.toString().trim().isEmpty() -> {
+            mBindingNewProductBinding.edtNoOfGems.text.toString().toIntOrNull() == null -> {
                 manageErrorPopup(
                     getString(R.string.error_title),
                     getString(R.string.enter_no_of_gems_validation_msg)
@@ -210,7 +209,7 @@ class NewProductActivity : BaseActivity(), (String) -> Unit {
                 return false
             }
 
-            mBindingNewProductBinding.edtQuantity.text.toString().trim().isEmpty() -> {
+            mBindingNewProductBinding.edtQuantity.text.toString().toIntOrNull() == null -> {
                 manageErrorPopup(
                     getString(R.string.error_title),
                     getString(R.string.enter_quantity_validation_msg)
