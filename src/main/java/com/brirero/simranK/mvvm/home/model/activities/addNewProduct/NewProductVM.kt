@@ -70,10 +70,10 @@ class NewProductVM : ViewModel() {
      */
     fun getSelectedImageLink(){
         try {
-            customLoaderClass.showDialog()
-
-            // Flipped here and flipped again when a non-null response arrives.
+            // Flipped here and flipped back when the call completes or fails.
             Constants.isForToken = !Constants.isForToken
+
+            customLoaderClass.showDialog()
 
             val actualImage = File(selectedFile)
 
@@ -89,6 +89,7 @@ class NewProductVM : ViewModel() {
                 call, imageUrlApiCallback
             )
         }catch (ex:Exception){
+            Constants.isForToken = !Constants.isForToken
             customLoaderClass.dismissDialog()
             Log.e("ERROR", ex.message.toString())
             ex.printStackTrace()
@@ -122,11 +123,13 @@ class NewProductVM : ViewModel() {
                     e.printStackTrace()
                 }
             } else {
+                Constants.isForToken = !Constants.isForToken
                 customLoaderClass.dismissDialog()
             }
         }
 
         override fun onFailure(call: Call<Any>, t: Throwable) {
+            Constants.isForToken = !Constants.isForToken
             customLoaderClass.dismissDialog()
         }
     }
