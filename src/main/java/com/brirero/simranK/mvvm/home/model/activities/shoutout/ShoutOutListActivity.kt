@@ -82,10 +82,9 @@ class ShoutOutListActivity : BaseActivity(), (String) -> Unit {
     }
 
     override fun invoke(eventType: String) {
-        // notifyAdapter refreshes the completed tab (1) and notifyDataAndAdapter the pending tab
-        // (2). No event refreshes the rejected tab (3).
+        // notifyAdapter refreshes the selected tab and notifyDataAndAdapter the pending tab (2).
         if (eventType == viewModel.notifyAdapter) {
-            manageAdapterList(1)
+            manageAdapterList(Constants.selectedShoutOutTab)
         } else if (eventType == viewModel.notifyDataAndAdapter) {
             manageAdapterList(2)
         }

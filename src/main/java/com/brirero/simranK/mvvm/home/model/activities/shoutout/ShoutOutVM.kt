@@ -43,7 +43,7 @@ class ShoutOutVM : ViewModel(){
 
      /**
       * Shows the loader once for all three fetches. The completed fetch dismisses it, and pending
-      * is passed false so it does not dismiss or notify a second time.
+      * is passed false so it does not dismiss the loader a second time.
       */
      fun getAllShoutOutData(){
          customLoaderClass.showDialog()
@@ -81,6 +81,8 @@ class ShoutOutVM : ViewModel(){
                 if (updateView) {
                     listener.invoke(notifyDataAndAdapter)
                     customLoaderClass.dismissDialog()
+                } else {
+                    listener.invoke(notifyAdapter)
                 }
             }
         }catch (e:Exception) {
@@ -96,6 +98,7 @@ class ShoutOutVM : ViewModel(){
                 resourceType.data?.let {
                     rejectedShoutOutMainList.addAll(it)
                 }
+                listener.invoke(notifyAdapter)
 
             }
         }catch (e:Exception) {
