@@ -42,6 +42,7 @@ class UpdateGemsVM :ViewModel(){
     }
     fun getGemsDetails(key:String){
         walletController.getUserWalletBal(userId,fun(walletModel, error){
+            if (walletModel == null) return
             userGemsCount.postValue("Current Balance of $userName is ${walletModel!!.balance}")
             userCurrentBalance = walletModel.balance?:0
             userCurrentTotalPurchaseGems = walletModel.totalPurchasedGems?:0
