@@ -61,7 +61,7 @@ class UploadBannerActivity : BaseActivity(), (String) -> Unit {
                         // A result without a Uri makes the `!!` throw. The catch below swallows
                         // it, so nothing is previewed or selected.
                         val inputStream = context.contentResolver.openInputStream(imageUri!!)
-                        val selectedImage = BitmapFactory.decodeStream(inputStream)
+                        val selectedImage = inputStream.use { BitmapFactory.decodeStream(it) }
                         viewModel.selectedFile = imageUri.getPath(context)
                         manageImagePreview(selectedImage)
                     } catch (e: Exception) {
@@ -128,6 +128,7 @@ class UploadBannerActivity : BaseActivity(), (String) -> Unit {
                 map["uploadTime"] = CM.currentDate()
 
                 viewModel.uploadNewBanner(map)
+                viewModel.selectedFile = ""
 
                 mBindingUploadBannerActivity.txtNoBanner.visibility = View.VISIBLE
                 mBindingUploadBannerActivity.imgLatest.visibility = View.GONE
