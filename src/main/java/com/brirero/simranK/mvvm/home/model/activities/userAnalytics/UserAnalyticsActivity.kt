@@ -189,7 +189,7 @@ class UserAnalyticsActivity : BaseActivity(), (String) -> Unit {
 
                 if (viewModel.userData.value != null && viewModel.userData.value?.blocked == true) {
                     blockTitle = getString(R.string.sure_want_unblock_account)
-                    blockUnBlockMsg = getString(R.string.user_not_able_to_access_account)
+                    blockUnBlockMsg = getString(R.string.user_able_to_access_account_again)
 
                 } else {
                     blockTitle = getString(R.string.sure_want_block_account)
