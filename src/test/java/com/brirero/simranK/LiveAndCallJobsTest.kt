@@ -238,6 +238,11 @@ class LiveAndCallJobsTest : JobsTest() {
         assertEquals(session["accessToken"], live.intent.getStringExtra("accessToken"))
         assertEquals(true, latestLive()["liveStatus"])
         assertEquals(View.GONE, sheet.findViewById<View>(R.id.llStartLiveView).visibility)
+        announceLive("Second live", "40") // then the app restarts before going live
+        val restarted = home(MODEL_EMAIL, MODEL_PASSWORD)
+        tab(restarted, R.id.live)
+        click(restarted, R.id.llStartLiveView)
+        assertEquals(latestLive()["accessToken"], follow(LiveStreamActivity::class.java).intent.getStringExtra("accessToken"))
     }
 
     @Test

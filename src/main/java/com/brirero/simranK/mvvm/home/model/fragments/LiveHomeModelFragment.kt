@@ -43,6 +43,7 @@ class LiveHomeModelFragment : Fragment(), View.OnClickListener {
     private lateinit var sendLiveBottomSheetDialog: BottomSheetDialog
     var channelToken = ""
     var documentId = ""
+    private var liveSessionCharge = ""
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -79,6 +80,8 @@ class LiveHomeModelFragment : Fragment(), View.OnClickListener {
                 // The start-live entry is shown only when the stored session is still "new" and
                 // not yet live. Any other state hides it.
                 if (liveSessionModel.state == "new" && liveSessionModel.liveStatus == false) {
+                    channelToken = liveSessionModel.accessToken ?: ""
+                    liveSessionCharge = liveSessionModel.noOfGems?.toString() ?: ""
                     llStartLiveView.visibility = View.VISIBLE
                 } else {
                     llStartLiveView.visibility = View.GONE
@@ -139,7 +142,7 @@ class LiveHomeModelFragment : Fragment(), View.OnClickListener {
             intent.putExtra("isFromModel", true)
             intent.putExtra("liveSessionId", documentId)
             intent.putExtra("accessToken", channelToken)
-            intent.putExtra("liveSessionCharge", channelToken)
+            intent.putExtra("liveSessionCharge", liveSessionCharge)
             startActivity(intent)
         }
     }
@@ -178,6 +181,7 @@ class LiveHomeModelFragment : Fragment(), View.OnClickListener {
         // toInt throws for non-numeric or out-of-range text. checkValidation only rejects blank
         // input, so such text reaches the catch in tokenApiCallback.
         liveSessionModel.noOfGems = edtNoGemsForLive.text.toString().toInt()
+        liveSessionCharge = liveSessionModel.noOfGems.toString()
         liveSessionModel.accessTokenGeneratedOn = CM.currentDate()
         liveSessionModel.accessToken = channelToken
         liveSessionModel.createdOn = CM.currentDate()
@@ -241,11 +245,24 @@ class LiveHomeModelFragment : Fragment(), View.OnClickListener {
                     sendLiveNotification()
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
+                    showTokenError()
                 }
             }
         }
 
         override fun onFailure(call: Call<Any>, t: Throwable) {
+            showTokenError()
+        }
+    }
+
+    private fun showTokenError() {
+        customLoaderClass.dismissDialog()
+        activity?.let {
+            CM.showCommonErrorDialog(
+                it,
+                getString(R.string.error_title),
+                "Something went wrong, please try again"
+            )
         }
     }
 
