@@ -141,7 +141,7 @@ class NewPhotoUploadFragment : Fragment(), View.OnClickListener {
             try {
                 val imageUri = data!!.data
                 val imageStream = requireContext().contentResolver.openInputStream(imageUri!!)
-                val selectedImage = BitmapFactory.decodeStream(imageStream)
+                val selectedImage = imageStream.use { BitmapFactory.decodeStream(it) }
                 selectedFile = getPath(imageUri, requireContext())
                 manageImagePreview(selectedImage)
             } catch (e: Exception) {
