@@ -176,6 +176,7 @@ class HomeFeedFragment : Fragment() , View.OnClickListener {
             // the list instead of appending to it.
             if (doc == null) {
                 photosList.clear()
+                photoModelAdapter.notifyDataSetChanged()
             }
             // An empty page adds nothing and triggers no notify.
             if (contentList.isNotEmpty()) {
@@ -194,6 +195,7 @@ class HomeFeedFragment : Fragment() , View.OnClickListener {
             // Same first-page rule as photos: a null cursor replaces the list.
             if (doc == null) {
                 videoList.clear()
+                videoModelAdapter.notifyDataSetChanged()
             }
             if (contentList.isNotEmpty()) {
                 videoList.addAll(contentList)
@@ -263,12 +265,12 @@ class HomeFeedFragment : Fragment() , View.OnClickListener {
      * Continues from the last saved cursor, so pages arrive in Firestore order.
      */
     private fun loadMoreData() {
-        if (lastDocument != null) {
+        if (::lastDocument.isInitialized) {
             getModelPhotoData(lastDocument)
         }
     }
     private fun loadMoreVideoData() {
-        if (lastDocumentVideo != null) {
+        if (::lastDocumentVideo.isInitialized) {
             getModelVideoData(lastDocumentVideo)
         }
     }
