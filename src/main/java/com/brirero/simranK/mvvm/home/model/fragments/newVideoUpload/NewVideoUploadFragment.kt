@@ -61,7 +61,7 @@ class NewVideoUploadFragment : BaseFragment(), (String) -> Unit {
 
                 } else if (newVideoUploadVM.selectedButtonClick == newVideoUploadVM.galleryThumbnailClick) {
                     val imageStream = requireContext().contentResolver.openInputStream(selectedImageUri!!)
-                    val selectedImage = BitmapFactory.decodeStream(imageStream)
+                    val selectedImage = imageStream.use { BitmapFactory.decodeStream(it) }
                     newVideoUploadVM.selectedThumbnailFile=getPath(selectedImageUri,requireContext())
                     manageImagePreview(selectedImage,false)
                 }
@@ -202,8 +202,8 @@ class NewVideoUploadFragment : BaseFragment(), (String) -> Unit {
             map["likeCounter"]=0
             map["monitizeState"]=""
             // toInt throws on non-numeric text or on values outside the Int range. checkValidation
-            // only checks that the field is not blank.
-            map["noOfGems"]=mFragmentVideoBinding.edtGemsForItem.text.toString().toInt()
+            // checks that the field holds a valid Int.
+            map["noOfGems"]=mFragmentVideoBinding.edtGemsForItem.text.toString().trim().toInt()
             map["thumbUrl"]=newVideoUploadVM.uploadThumbnailImageUrl
             map["title"]=mFragmentVideoBinding.edtTitle.text.toString()
             map["vdoUrl"]=newVideoUploadVM.uploadFileVideoUrl
@@ -232,6 +232,8 @@ class NewVideoUploadFragment : BaseFragment(), (String) -> Unit {
             commonErrorPopup(getString(R.string.error_title), "Please enter description")
         else if(gems.isEmpty())
             commonErrorPopup(getString(R.string.error_title), "Please enter gems")
+        else if(gems.toIntOrNull() == null)
+            commonErrorPopup(getString(R.string.error_title), "Please enter a valid number of gems")
         else
             return true
         return false
