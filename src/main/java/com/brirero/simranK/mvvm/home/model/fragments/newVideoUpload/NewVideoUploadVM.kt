@@ -127,6 +127,7 @@ class NewVideoUploadVM : ViewModel() {
                     e.printStackTrace()
                 }
             } else {
+                Constants.isForToken = !Constants.isForToken
                 customLoaderClass.dismissDialog()
             }
         }
@@ -150,8 +151,8 @@ class NewVideoUploadVM : ViewModel() {
     }
 
     fun uploadVideo(newVideoMap: Map<String, Any>, videoDocumentId: String) {
-        try {
-            viewModelScope.launch(Dispatchers.Main) {
+        viewModelScope.launch(Dispatchers.Main) {
+            try {
                 // An existing document id means the video is being edited, otherwise it is new
                 if (videoDocumentId.isNotEmpty()) {
                     customLoaderClass.showDialog()
@@ -174,47 +175,47 @@ class NewVideoUploadVM : ViewModel() {
                 uploadThumbnailImageUrl = ""
                 customLoaderClass.dismissDialog()
                 listener.invoke(clearAllFieldValue)
-            }
-        } catch (e: Exception) {
-            try {
-                customLoaderClass.dismissDialog()
-                CM.showToast(context, "Something went wrong. Please try again later!")
-                Log.e("ERROR :- ", e.message.toString())
             } catch (e: Exception) {
-                customLoaderClass.dismissDialog()
-                e.printStackTrace()
+                try {
+                    customLoaderClass.dismissDialog()
+                    CM.showToast(context, "Something went wrong. Please try again later!")
+                    Log.e("ERROR :- ", e.message.toString())
+                } catch (e: Exception) {
+                    customLoaderClass.dismissDialog()
+                    e.printStackTrace()
+                }
             }
         }
     }
 
     fun getPromoteVideo() {
-        try {
-            viewModelScope.launch(Dispatchers.Main) {
+        viewModelScope.launch(Dispatchers.Main) {
+            try {
                 val response = commonController.getPromotedContent()
                 // The button is hidden when the currently promoted id matches this video's vdoId.
                 if (response.data.toString() == latestContentModel.vdoId) {
                     listener.invoke(hidePromoteButton)
                 }
+            } catch (e: Exception) {
+                customLoaderClass.dismissDialog()
+                CM.showToast(context, "Something went wrong. Please try again later!")
+                Log.e("ERROR :- ", e.message.toString())
             }
-        } catch (e: Exception) {
-            customLoaderClass.dismissDialog()
-            CM.showToast(context, "Something went wrong. Please try again later!")
-            Log.e("ERROR :- ", e.message.toString())
         }
     }
 
     fun promoteVideo(promotedContentModel: PromotedContentModel) {
-        try {
-            customLoaderClass.showDialog()
-            viewModelScope.launch(Dispatchers.Main) {
+        viewModelScope.launch(Dispatchers.Main) {
+            try {
+                customLoaderClass.showDialog()
                 commonController.setPromotedContent(promotedContentModel)
                 // Sent only after setPromotedContent returns. The loader is not dismissed here.
                 listener.invoke(promoteVideoSuccess)
+            } catch (e: Exception) {
+                customLoaderClass.dismissDialog()
+                CM.showToast(context, "Something went wrong. Please try again later!")
+                Log.e("ERROR :- ", e.message.toString())
             }
-        } catch (e: Exception) {
-            customLoaderClass.dismissDialog()
-            CM.showToast(context, "Something went wrong. Please try again later!")
-            Log.e("ERROR :- ", e.message.toString())
         }
     }
 }
