@@ -80,8 +80,8 @@ class OverViewFragment : BaseFragment(), (String) -> Unit {
         if (overViewClick)
             overViewVM.getAllOverViewData()
 
-        // These observers are bound to the activity's lifecycle, not the fragment view's.
-        overViewVM.userOverViewStatus.observe(activity!!) {
+        // These observers are bound to the fragment view's lifecycle.
+        overViewVM.userOverViewStatus.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Success -> {
                     overViewListAdapter.notifyDataSetChanged()
@@ -97,7 +97,7 @@ class OverViewFragment : BaseFragment(), (String) -> Unit {
             }
         }
 
-        overViewVM.headerTitle.observe(activity!!) {
+        overViewVM.headerTitle.observe(viewLifecycleOwner) {
             mOverViewBinding.txtTotalIncome.text = it.toString()
         }
     }
