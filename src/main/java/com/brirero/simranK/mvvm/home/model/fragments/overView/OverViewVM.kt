@@ -91,9 +91,8 @@ class OverViewVM: ViewModel() {
                 // The !! throws if CM.currentMonthYear() returns null. The income is read from
                 // Constants.currentMonthIncome only after getRecharge returns.
                 headerTitle.value = context.getString(R.string.income_for) + " ${CM.currentMonthYear()!!} is ₹ ${Constants.currentMonthIncome}"
-                // postValue hands the value to the main thread later. If several posts land before
-                // delivery, observers see only the last one.
-                _userOverViewStatus.postValue(list)
+                // The value is set directly on the main thread, so observers see each result.
+                _userOverViewStatus.value = list
             }
         }catch (e:Exception){
             e.printStackTrace()
@@ -104,7 +103,7 @@ class OverViewVM: ViewModel() {
         try{
             viewModelScope.launch(Dispatchers.Main){
                 val list: Resource<ArrayList<OverViewModel>> = overViewController.getOverViewPhotoList()
-                _userOverViewStatus.postValue(list)
+                _userOverViewStatus.value = list
                 // Top photos are requested only after the purchase list has been posted, so these
                 // two fetches run in sequence.
                 getTopPhotosList_2()
@@ -118,7 +117,7 @@ class OverViewVM: ViewModel() {
         try{
             viewModelScope.launch(Dispatchers.Main){
                 val list: Resource<ArrayList<OverViewModel>> = overViewController.getOverViewVideoList()
-                _userOverViewStatus.postValue(list)
+                _userOverViewStatus.value = list
                 getTopVideosList_2()
             }
         }catch (e:Exception){
@@ -130,7 +129,7 @@ class OverViewVM: ViewModel() {
         try{
             viewModelScope.launch(Dispatchers.Main){
                 val list: Resource<ArrayList<OverViewModel>> = overViewController.getOverViewShoutOut()
-                _userOverViewStatus.postValue(list)
+                _userOverViewStatus.value = list
             }
         }catch (e:Exception){
             e.printStackTrace()
@@ -140,7 +139,7 @@ class OverViewVM: ViewModel() {
         try{
             viewModelScope.launch(Dispatchers.Main){
                 val list = overViewController.getOverViewDM()
-                _userOverViewStatus.postValue(list)
+                _userOverViewStatus.value = list
             }
         }catch (e:Exception){
             e.printStackTrace()
@@ -150,7 +149,7 @@ class OverViewVM: ViewModel() {
         try{
             viewModelScope.launch(Dispatchers.Main){
                 val list = overViewController.getOverViewVideo()
-                _userOverViewStatus.postValue(list)
+                _userOverViewStatus.value = list
             }
         }catch (e:Exception){
             e.printStackTrace()
@@ -160,7 +159,7 @@ class OverViewVM: ViewModel() {
         try{
             viewModelScope.launch(Dispatchers.Main){
                 val list = overViewController.getOverViewShopList()
-                _userOverViewStatus.postValue(list)
+                _userOverViewStatus.value = list
             }
         }catch (e:Exception){
             e.printStackTrace()
