@@ -114,6 +114,7 @@ class PendingVideoCallFragment : Fragment(), Function1<String, Unit> {
             }
 
             mBinding.rvPendingCallView.adapter = pendingCallAdapter
+            mBinding.rvPendingCallView.clearOnScrollListeners()
             mBinding.rvPendingCallView.addOnScrollListener(object :
                 EndlessRecyclerOnScrollListener(mLayoutManager, 10) {
                 override fun onLoadMore(current_page: Int, totalItems: Int, recyclerView: RecyclerView) {
