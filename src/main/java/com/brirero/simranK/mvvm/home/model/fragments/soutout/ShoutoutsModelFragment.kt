@@ -61,7 +61,7 @@ class ShoutoutsModelFragment : Fragment(), ViewPager.OnPageChangeListener {
      * currentItem = 0 opens Completed.
      */
     private fun setupViewPager(viewPager: ViewPager) {
-        adapter = CustomViewPagerAdapter(parentFragmentManager, context!!)
+        adapter = CustomViewPagerAdapter(childFragmentManager, context!!)
         adapter.addFragment(
             CompletedShoutOutFragment(),
             resources.getString(R.string.completed)
