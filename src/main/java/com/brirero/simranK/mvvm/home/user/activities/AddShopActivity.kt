@@ -71,6 +71,8 @@ class AddShopActivity : BaseActivity() {
     private fun manageWalletCount() {
         walletController.getWalletCountOnly {
             txtGemsCount.text = Paper.book().read("walletCount")
+            currentWalletGems =
+                Paper.book().read("walletCount", "").toString().toDoubleOrNull()?.toInt() ?: currentWalletGems
         }
     }
 
@@ -112,7 +114,7 @@ class AddShopActivity : BaseActivity() {
     private fun init() {
         try {
             currentWalletGems =
-                Paper.book().read("walletCount", "").toString().toDouble().toInt()
+                Paper.book().read("walletCount", "").toString().toDoubleOrNull()?.toInt() ?: 0
             customLoaderClass = CustomLoaderClass(context)
             Glide.with(context).load(shopContentModel.pImageUrl).skipMemoryCache(false)
                 .placeholder(R.drawable.place_holder).into(imgShop)
