@@ -138,6 +138,16 @@ class AddVideoCallUserActivity : BaseActivity() {
                 val datetime = Calendar.getInstance()
                 datetime.set(Calendar.HOUR_OF_DAY,hour)
                 datetime.set(Calendar.MINUTE,minute)
+                datetime.set(Calendar.SECOND,0)
+                datetime.set(Calendar.MILLISECOND,0)
+                datetime.set(dobregisterStart.get(Calendar.YEAR), dobregisterStart.get(Calendar.MONTH), dobregisterStart.get(Calendar.DAY_OF_MONTH))
+                val nowTime = Calendar.getInstance()
+                nowTime.set(Calendar.SECOND,0)
+                nowTime.set(Calendar.MILLISECOND,0)
+                if (datetime.before(nowTime)) {
+                    CM.showCommonErrorDialog(this, getString(R.string.error_title), "Please select a future time.")
+                    return@OnTimeSetListener
+                }
                 val time = SimpleDateFormat("hh:mm a")
                 txtTime.text = "${time.format(datetime.time)}"
             }
@@ -296,6 +306,6 @@ class AddVideoCallUserActivity : BaseActivity() {
             txtGemsCount.text = "0"
         }
         val walletCountPaperValue = Paper.book().read("walletCount", "")
-        currentGemsCounts = walletCountPaperValue.toDouble().toInt()
+        currentGemsCounts = walletCountPaperValue?.toDoubleOrNull()?.toInt() ?: 0
     }
 }
