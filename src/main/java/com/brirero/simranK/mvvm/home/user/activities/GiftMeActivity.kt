@@ -44,7 +44,7 @@ class GiftMeActivity : BaseActivity(), View.OnClickListener {
      * Replaced by the VideoView's player in the prepared callback. manageAudio changes the volume
      * of whichever instance is held at the time.
      */
-    var mp: MediaPlayer? = MediaPlayer()
+    var mp: MediaPlayer? = null
     var isVolumeOn = true
 
 
