@@ -35,6 +35,7 @@ class ShoutOutUserSideActivity : BaseActivity(), View.OnClickListener {
      * the playing video after preparation.
      */
     var mp: MediaPlayer? = MediaPlayer()
+    private var hasPrepared = false
     var isVolumeOn = true
     private val imgDrawer by lazy { findViewById<AppCompatImageView>(R.id.imgDrawer) }
     private val imgBack by lazy { findViewById<AppCompatImageView>(R.id.imgBack) }
@@ -139,7 +140,8 @@ class ShoutOutUserSideActivity : BaseActivity(), View.OnClickListener {
 
             mediaPlayer.isLooping = true
             // Each prepare swaps in the new player, so later toggles act on the current playback.
-            mp = null
+            if (!hasPrepared) mp?.release()
+            hasPrepared = true
             mp = mediaPlayer
 
 
