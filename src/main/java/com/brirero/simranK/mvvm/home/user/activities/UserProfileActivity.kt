@@ -41,6 +41,7 @@ import java.io.File
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -100,6 +101,11 @@ class UserProfileActivity : BaseActivity(), View.OnClickListener {
         // picker.
         CM.checkUserNotBlocked(context , this){}
         manageWalletCount()
+    }
+
+    override fun onDestroy() {
+        uiScope.cancel()
+        super.onDestroy()
     }
 
     private fun manageWalletCount() {
@@ -300,6 +306,7 @@ class UserProfileActivity : BaseActivity(), View.OnClickListener {
 
         override fun onFailure(call: Call<Any>, t: Throwable) {
             Log.e("Error", call.toString())
+            Constants.isForToken = !Constants.isForToken
             customLoaderClass.dismissDialog()
         }
 
@@ -327,12 +334,14 @@ class UserProfileActivity : BaseActivity(), View.OnClickListener {
                     } else {
                         null
                     }
-                    cursor?.moveToFirst()
-                    //Get the column index of MediaStore.Images.Media.DATA
-                    val columnIndex = cursor?.getColumnIndex(strings[0])
-                    val selectedImagePath: String? = columnIndex?.let { cursor?.getString(it) }
-
-                    cursor?.close()
+                    val selectedImagePath: String? = try {
+                        cursor?.moveToFirst()
+                        //Get the column index of MediaStore.Images.Media.DATA
+                        val columnIndex = cursor?.getColumnIndex(strings[0])
+                        columnIndex?.let { cursor?.getString(it) }
+                    } finally {
+                        cursor?.close()
+                    }
 
                     Glide.with(context)
                         .load(if (selectedImagePath != null) File(selectedImagePath) else null)
