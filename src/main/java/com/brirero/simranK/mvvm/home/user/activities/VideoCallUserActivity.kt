@@ -64,7 +64,9 @@ class VideoCallUserActivity : BaseActivity(), View.OnClickListener {
     private val rvVideoCallList: RecyclerView by lazy { findViewById(R.id.rvVideoCallList) }
 
     private var lastClickTime: Long = 0
+    private var selectedTab: Int = 1
     var mp: MediaPlayer = MediaPlayer()
+    private var isInitialPlayerReleased = false
     /**
      * This flag persists across resumes of the same activity instance. Because of that, a muted
      * video stays muted when the player is recreated.
@@ -139,17 +141,19 @@ class VideoCallUserActivity : BaseActivity(), View.OnClickListener {
             videoCallController.userRequestedVideoCallList {
                 pendingVideoCallList.clear()
                 pendingVideoCallList.addAll(it)
+                manageAdapterListView(selectedTab)
                 // The completed list is requested only after the pending list callback arrives.
                 // Both lists are cleared and refilled on every resume, so entries are never
                 // duplicated.
                 videoCallController.userCompletedRequestedVideoCallList { completeList ->
                     completedVideoCallList.clear()
                     completedVideoCallList.addAll(completeList)
+                    manageAdapterListView(selectedTab)
                 }
             }
-            // This runs right after the requests are issued, not inside their callbacks, so it
-            // shows the booking panel whatever the lists hold at that moment.
-            manageAdapterListView(1)
+            // This runs right after the requests are issued and shows the selected tab with
+            // whatever the lists hold at that moment; the callbacks show it again on arrival.
+            manageAdapterListView(selectedTab)
 
         } catch (e: Exception) {
             Log.e("ERROR :- ", e.message.toString())
@@ -270,6 +274,10 @@ class VideoCallUserActivity : BaseActivity(), View.OnClickListener {
             mp.isLooping = true
             // This stores the live player so that the volume toggle in onClick acts on the video
             // that is playing.
+            if (!isInitialPlayerReleased) {
+                this.mp.release()
+                isInitialPlayerReleased = true
+            }
             this.mp = mp
             if (isVolumeOn) {
                 mp.setVolume(1F, 1F)
@@ -314,6 +322,7 @@ class VideoCallUserActivity : BaseActivity(), View.OnClickListener {
 
     // Manage Tab UI Change and Perform Click Operation
     internal fun manageTabBarUI(flag: Int) {
+        selectedTab = flag
         // Every tab is reset to white text and a transparent background before the chosen tab is
         // highlighted. This way only one tab ever looks selected.
         txtBook.setTextColor(ContextCompat.getColor(context, R.color.white))
