@@ -249,7 +249,8 @@ class UserShoutOutListActivity : BaseActivity(), (String) -> Unit {
     }
 
     /**
-     * Only pendingNotifyAdapter is handled. Any other event string is ignored.
+     * pendingNotifyAdapter refreshes the pending list. Any other event string refreshes the
+     * completed and rejected lists and the selected tab's view.
      */
     override fun invoke(event: String) {
         if (event == viewModel.pendingNotifyAdapter) {
@@ -260,6 +261,10 @@ class UserShoutOutListActivity : BaseActivity(), (String) -> Unit {
                 viewModel.userPendingShoutOutList,
                 mDataBindingUserShoutOutListBinding.rvShoutOutList
             )
+        } else {
+            completedShoutOutAdapter.notifyDataSetChanged()
+            rejectedShoutOutAdapter.notifyDataSetChanged()
+            manageView(mDataBindingUserShoutOutListBinding.tabShoutOutView.selectedTabPosition)
         }
     }
 }
