@@ -43,7 +43,7 @@ class LiveFragment : BaseFragment(), View.OnClickListener {
     lateinit var imgVolume: ImageView
     var currentWalletGems = 0
     var liveSessionId: String? = ""
-    var mp: MediaPlayer? = MediaPlayer()
+    var mp: MediaPlayer? = null
     var liveSessionModel = LiveSessionModel()
     var isVolumeOn = true
     var popUpMessage = ""
