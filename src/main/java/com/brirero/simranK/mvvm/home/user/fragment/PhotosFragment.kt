@@ -99,7 +99,7 @@ class PhotosFragment : BaseFragment() {
         walletController = WalletController()
         photoController = PhotoController()
         customLoader = CustomLoaderClass(context!!)
-        currentWalletGems = Paper.book().read<String>("walletCount", "")!!.toDouble().toInt()
+        currentWalletGems = Paper.book().read<String>("walletCount", "")?.toDoubleOrNull()?.toInt() ?: 0
         manageAdapter()
         getHomeData(null)
     }
@@ -252,7 +252,7 @@ class PhotosFragment : BaseFragment() {
 
     fun manageImageLikedEvent(position: Int) {
         photosList[position].isImageLiked = true
-        photosList[position].likeCounter = photosList[position].likeCounter!! + 1
+        photosList[position].likeCounter = (photosList[position].likeCounter ?: 0) + 1
         photoListAdapter.notifyDataSetChanged()
     }
 
