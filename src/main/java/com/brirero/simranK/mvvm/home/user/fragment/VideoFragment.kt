@@ -123,12 +123,13 @@ class VideoFragment : BaseFragment() {
                             } else if (requestType == "likeClick") {
                                 commonController.addImageLiked("videos", videoList[posi].vdoId ?: "") {
                                     videoList[posi].isImageLiked = true
-                                    videoList[posi].likeCounter = videoList[posi].likeCounter!! + 1
+                                    videoList[posi].likeCounter = (videoList[posi].likeCounter ?: 0) + 1
                                     videoListAdapter.notifyDataSetChanged()
                                 }
                             }
                         } catch (e: Exception) {
                             Log.e("ERROR :- ", e.message.toString())
+                            Toast.makeText(activity, "Something went wrong, please try again", Toast.LENGTH_SHORT).show()
                         }
                     }
                 }
