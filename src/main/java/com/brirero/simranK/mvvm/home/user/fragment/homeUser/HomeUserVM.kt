@@ -93,7 +93,7 @@ class HomeUserVM : ViewModel() {
                     val list = data.data
                     // Only banners with a non-empty URL are shown in the slider
                     list?.forEach { model->
-                        if (model.bannerUrl!!.isNotEmpty()){
+                        if (!model.bannerUrl.isNullOrEmpty()){
                             imageBannerList.add(SlideModel(model.bannerUrl))
                         }
                     }
