@@ -353,6 +353,18 @@ object CM {
     fun getVersionCode(context: Context): String =
         context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
 
+    /** Compares dot-separated versions part by part as numbers, so "3.10" is at least "3.9". */
+    fun isVersionAtLeast(current: String, required: String): Boolean {
+        val a = current.split(".").map { it.trim().toIntOrNull() ?: 0 }
+        val b = required.split(".").map { it.trim().toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(a.size, b.size)) {
+            val x = a.getOrElse(i) { 0 }
+            val y = b.getOrElse(i) { 0 }
+            if (x != y) return x > y
+        }
+        return true
+    }
+
     fun getDeviceFullHeight(activity: Activity): Int = activity.resources.displayMetrics.heightPixels
 
     fun emailValidator(email: String): Boolean = Validations.isValidEmail(email)

@@ -146,9 +146,9 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                     edtMobile.text.clear()
                     edtOTP.text.clear()
                     neuCardOtp.visibility = View.GONE
-                    isResendOtp = false
                     resendTimer?.onFinish()
                     resendTimer?.cancel()
+                    isResendOtp = false
                     txtReSendOtp.visibility = View.GONE
                 }
             }
@@ -468,10 +468,10 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         val versionName = Constants.versinCode
         commonController.getAppVersionDetails {
             if (it != null) {
-                // Proceeds when Constants.versinCode is not below minVersion under
-                // String.compareTo. Otherwise it opens UnAuthorizedUserActivity with the server
+                // Proceeds when Constants.versinCode is not below minVersion, compared part by
+                // part as numbers. Otherwise it opens UnAuthorizedUserActivity with the server
                 // message and app URL.
-                if (versionName.compareTo(it.minVersion.toString()) >= 0) {
+                if (CM.isVersionAtLeast(versionName, it.minVersion.toString())) {
                     gotoNextScreen()
                 } else {
                     customLoader.dismissDialog()
