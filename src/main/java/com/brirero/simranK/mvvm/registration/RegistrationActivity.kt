@@ -280,9 +280,9 @@ class RegistrationActivity : BaseActivity(), View.OnClickListener {
         val emailAddress = edtEmailId.text.toString()
         val userName = edtName.text.toString()
         val instaGramId = edtInstaId.text.toString()
-        // Unlike the number sent for verification, edtMobile.text is not trimmed here, so the
-        // stored mobile keeps any surrounding spaces.
-        val mobileNo = countryCodePicker.selectedCountryCodeWithPlus + " " + edtMobile.text
+        // As with the number sent for verification, edtMobile.text is trimmed here, so the
+        // stored mobile matches the verified number.
+        val mobileNo = countryCodePicker.selectedCountryCodeWithPlus + " " + edtMobile.text.toString().trim()
         insertUserData(
             emailAddress, userName, instaGramId,
             txtDateOfBirth.text.toString(), userId, mobileNo
@@ -458,10 +458,11 @@ class RegistrationActivity : BaseActivity(), View.OnClickListener {
                 // Reached only after the sign-in, user document, chat documents and wallet steps
                 // have all succeeded. Finishing here keeps the back button from returning to
                 // registration. The update-screen branch leaves this activity open underneath.
-                if (versionNo >= recentVersion) {
+                if (CM.isVersionAtLeast(versionNo, recentVersion)) {
                     val intent =
                         Intent(context, HomeActivity::class.java)
                     CM.startActivity(intent, this)
+                    customLoader.dismissDialog()
                     finish()
                 } else {
                     customLoader.dismissDialog()
