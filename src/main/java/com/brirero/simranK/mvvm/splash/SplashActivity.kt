@@ -28,6 +28,7 @@ import com.bumptech.glide.Glide
 import io.paperdb.Paper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -46,6 +47,9 @@ class SplashActivity : BaseActivity(), ISplashView {
 
     // true if user is logged in
     var isLoggedIn: Boolean = false
+
+    // true once the init and navigation flow has been started
+    private var flowStarted: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,12 +70,20 @@ class SplashActivity : BaseActivity(), ISplashView {
     }
 
     /**
-     * Runs on every resume, so the whole init and navigation flow restarts each time this screen
-     * returns to the foreground.
+     * Starts the whole init and navigation flow on the first resume only, so returning to the
+     * foreground does not start it again.
      */
     override fun onResume() {
         super.onResume()
-        checkInternet()
+        if (!flowStarted) {
+            flowStarted = true
+            checkInternet()
+        }
+    }
+
+    override fun onDestroy() {
+        uiScope.cancel()
+        super.onDestroy()
     }
 
     private fun checkInternet() {
@@ -123,7 +135,7 @@ class SplashActivity : BaseActivity(), ISplashView {
         commonController.getAppVersionDetails(listener = {
             if (it != null) {
                 // If no version details arrive, neither branch runs and the screen stays.
-                if (appCurrentVersion >= it.minVersion.toString()) manageLoggedInUserData()
+                if (CM.isVersionAtLeast(appCurrentVersion, it.minVersion.toString())) manageLoggedInUserData()
                 else {
                     // The blocking screen receives the message under "isFromAuth" and the store
                     // link under "appUrl".
