@@ -19,9 +19,9 @@ class Validations {
         }
 
         fun isPasswordMatch(mEditText: EditText, mEditText2: EditText): Boolean {
-            // Only the first value is trimmed, so "abc " against "abc " gives false.
+            // Both values are trimmed before they are compared.
             val value = mEditText.text.toString().trim()
-            return value == mEditText2.text.toString()
+            return value == mEditText2.text.toString().trim()
         }
 
         fun isPasswordMatch(mString: String, mString2: String): Boolean {
