@@ -106,7 +106,7 @@ class OverViewVM: ViewModel() {
                 _userOverViewStatus.value = list
                 // Top photos are requested only after the purchase list has been posted, so these
                 // two fetches run in sequence.
-                getTopPhotosList_2()
+                getTopPhotosList()
             }
         }catch (e:Exception){
             e.printStackTrace()
@@ -118,7 +118,7 @@ class OverViewVM: ViewModel() {
             viewModelScope.launch(Dispatchers.Main){
                 val list: Resource<ArrayList<OverViewModel>> = overViewController.getOverViewVideoList()
                 _userOverViewStatus.value = list
-                getTopVideosList_2()
+                getTopVideosList()
             }
         }catch (e:Exception){
             e.printStackTrace()
@@ -165,7 +165,7 @@ class OverViewVM: ViewModel() {
             e.printStackTrace()
         }
     }
-    private fun getTopPhotosList_2(){
+    private fun getTopPhotosList(){
         try{
             viewModelScope.launch(Dispatchers.Main){
                 val list =overViewController.getTopPhotosList()
@@ -179,7 +179,7 @@ class OverViewVM: ViewModel() {
             e.printStackTrace()
         }
     }
-    private fun getTopVideosList_2(){
+    private fun getTopVideosList(){
         try{
             viewModelScope.launch(Dispatchers.Main){
                 val list = overViewController.getTopVideosList()
