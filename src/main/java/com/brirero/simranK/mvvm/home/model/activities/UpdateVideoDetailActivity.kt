@@ -108,7 +108,7 @@ class UpdateVideoDetailActivity : BaseActivity(), (String) -> Unit {
         context = this@UpdateVideoDetailActivity
         // The listener is registered before loadBundle so that events raised by getPromoteVideo
         // reach invoke.
-        newVideoUploadVM.setListener1(context, this)
+        newVideoUploadVM.setListener(context, this)
 
         Constants.selectedShoutOutTab = 1
         setUpToolbar()

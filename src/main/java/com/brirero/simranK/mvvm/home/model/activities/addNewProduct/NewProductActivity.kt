@@ -149,7 +149,7 @@ class NewProductActivity : BaseActivity(), (String) -> Unit {
 
         // The activity itself is the (String) -> Unit listener that receives the events handled in
         // invoke.
-        viewModel.setListener1(context, this)
+        viewModel.setListener(context, this)
         setUpToolbar()
         init()
     }

@@ -55,7 +55,7 @@ class NewProductVM : ViewModel() {
      * Must run before any other call, because context, listener and customLoaderClass are lateinit
      * and are used unchecked.
      */
-    fun setListener1(ctx: Context, listener: (value: String) -> Unit) {
+    fun setListener(ctx: Context, listener: (value: String) -> Unit) {
         this.listener = listener
         this.context = ctx
         customLoaderClass= CustomLoaderClass(context)

@@ -60,7 +60,7 @@ class NotificationListActivity() : BaseActivity(), (String)-> Unit {
         mBindingNotificationListBinding.lifecycleOwner = this
         context = this
         // context must be assigned before this call and before manageAdapter, which both read it.
-        viewModel.setListener1(context, this)
+        viewModel.setListener(context, this)
 
         setUpToolbar()
         init()

@@ -19,7 +19,7 @@ class NotificationListVM:ViewModel() {
     var sendNotificationClick = "sendNotificationClick"
     var commonController = CommonController()
     lateinit var customLoaderClass:CustomLoaderClass
-    fun setListener1(ctx:Context,listener: (String) -> Unit) {
+    fun setListener(ctx:Context,listener: (String) -> Unit) {
             this.listener = listener
             context = ctx
         customLoaderClass = CustomLoaderClass(context)
@@ -27,7 +27,7 @@ class NotificationListVM:ViewModel() {
 
 
         /**
-         * Call setListener1 first, because the loader, listener and context are lateinit.
+         * Call setListener first, because the loader, listener and context are lateinit.
          */
         fun getNotificationList(showLoader:Boolean) {
             try {

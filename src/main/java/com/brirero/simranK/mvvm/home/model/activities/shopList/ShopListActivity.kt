@@ -76,7 +76,7 @@ class ShopListActivity : BaseActivity(), (String) -> Unit {
         context = this
         // Needs viewModel and context assigned first. Passes this activity as the callback used by
         // invoke.
-        viewModel.setListener1(context, this)
+        viewModel.setListener(context, this)
         setUpToolbar()
         init()
     }

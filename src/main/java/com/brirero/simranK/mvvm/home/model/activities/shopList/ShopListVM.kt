@@ -50,7 +50,7 @@ class ShopListVM : ViewModel() {
     var last90DaysOverViewData: OverViewShopDataModel = OverViewShopDataModel()
 
     //----------Set listener--------------//
-    fun setListener1(ctx: Context, listener: (String) -> Unit) {
+    fun setListener(ctx: Context, listener: (String) -> Unit) {
         this.listener = listener
         this.context = ctx
         customLoaderClass = CustomLoaderClass(context)

@@ -25,7 +25,7 @@ import java.io.Serializable
 import java.util.ArrayList
 
 /**
- * The activity is itself the (String) -> Unit callback handed to the view model in setListener1,
+ * The activity is itself the (String) -> Unit callback handed to the view model in setListener,
  * so view-model events arrive in invoke.
  */
 class ShoutOutListActivity : BaseActivity(), (String) -> Unit {
@@ -48,7 +48,7 @@ class ShoutOutListActivity : BaseActivity(), (String) -> Unit {
         mBindingShoutOutBinding.shoutOutActtivity = this
         mBindingShoutOutBinding.lifecycleOwner = this
         context = this
-        viewModel.setListener1(context, this)
+        viewModel.setListener(context, this)
         // This starts on tab 1, matching the completed tab that tabBarBackground highlights.
         Constants.selectedShoutOutTab = 1
         setUpToolbar()

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Holds the shout-out lists by status. setListener1 must run before any other call, because
+ * Holds the shout-out lists by status. setListener must run before any other call, because
  * listener, context and customLoaderClass are lateinit.
  */
 class ShoutOutVM : ViewModel(){
@@ -35,7 +35,7 @@ class ShoutOutVM : ViewModel(){
 
     var shoutOutController : ShoutOutController = ShoutOutController()
 
-    fun setListener1(ctx: Context, listener:((String) -> Unit)) {
+    fun setListener(ctx: Context, listener:((String) -> Unit)) {
         this.listener = listener
         this.context = ctx
         customLoaderClass = CustomLoaderClass(context)

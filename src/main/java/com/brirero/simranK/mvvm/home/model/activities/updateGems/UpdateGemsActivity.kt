@@ -32,7 +32,7 @@ class UpdateGemsActivity : BaseActivity(), Function1<String, Unit> {
         mBindingUpdateGemsViewBinding.updateGems = viewModel
         mBindingUpdateGemsViewBinding.lifecycleOwner = this
         context = this
-        viewModel.setListener1(context,this)
+        viewModel.setListener(context,this)
         loadBundle()
         setUpToolbar()
         init()

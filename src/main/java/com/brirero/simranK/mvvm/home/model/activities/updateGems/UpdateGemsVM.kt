@@ -31,7 +31,7 @@ class UpdateGemsVM :ViewModel(){
     var gemsType = "add"
 
 
-    fun setListener1(
+    fun setListener(
             ctx: Context,
             listener: Function1<String, Unit>,
     ) {

@@ -165,10 +165,10 @@ class UploadBannerActivity : BaseActivity(), (String) -> Unit {
         viewModel = ViewModelProvider(this, mViewModelProviderFactory)[UploadBannerVM::class.java]
         mBindingUploadBannerActivity.uploadBanner = viewModel
         mBindingUploadBannerActivity.lifecycleOwner = this
-        // context must be set before setListener1 and init(), since the adapter and launcher
+        // context must be set before setListener and init(), since the adapter and launcher
         // callbacks read it.
         context = this
-        viewModel.setListener1(context, this)
+        viewModel.setListener(context, this)
 
         Constants.selectedShoutOutTab = 1
 

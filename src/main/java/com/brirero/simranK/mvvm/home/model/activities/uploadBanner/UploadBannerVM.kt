@@ -23,7 +23,7 @@ import retrofit2.Call
 import retrofit2.Response
 
 /**
- * Call setListener1 before any other method, because listener, context and customLoaderClass are
+ * Call setListener before any other method, because listener, context and customLoaderClass are
  * lateinit and every path below uses them.
  */
 class UploadBannerVM : ViewModel() {
@@ -32,7 +32,7 @@ class UploadBannerVM : ViewModel() {
     lateinit var context: Context
     lateinit var customLoaderClass: CustomLoaderClass
 
-    fun setListener1(context1: Context, listener: ((data: String) -> Unit)) {
+    fun setListener(context1: Context, listener: ((data: String) -> Unit)) {
         this.listener = listener
         this.context = context1
         customLoaderClass = CustomLoaderClass(context1)

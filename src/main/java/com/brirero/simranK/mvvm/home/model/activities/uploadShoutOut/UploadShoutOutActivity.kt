@@ -40,7 +40,7 @@ class UploadShoutOutActivity : BaseActivity(),(String)->Unit {
         mBindingActivity.uploadShoutOutVM = viewModel
         mBindingActivity.lifecycleOwner = this
         context = this
-        viewModel.setListener1(context, this)
+        viewModel.setListener(context, this)
 
         context = this
         init()

@@ -37,7 +37,7 @@ class UploadShoutOutVM : ViewModel() {
     /**
      * This must run before uploadVideo(), because context and customLoaderClass are lateinit.
      */
-    fun setListener1(ctx: Context, listener: (String) -> Unit) {
+    fun setListener(ctx: Context, listener: (String) -> Unit) {
         this.listener = listener
         context = ctx
         customLoaderClass = CustomLoaderClass(context)

@@ -60,7 +60,7 @@ class UserAnalyticsActivity : BaseActivity(), (String) -> Unit {
         context = this@UserAnalyticsActivity
         // The listener is registered before init(), so events raised while loading analytics reach
         // invoke().
-        viewModel.setListener1(context, this@UserAnalyticsActivity)
+        viewModel.setListener(context, this@UserAnalyticsActivity)
         setUpToolbar()
         // loadBundle runs before init so the user id is set before getUserAnalyticsData is
         // requested.

@@ -14,7 +14,7 @@ import com.brirero.simranK.services.CustomLoaderClass
 import com.brirero.simranK.utils.CM
 
 /**
- * setListener1 must run before any other call here, because listener, context and customLoader are
+ * setListener must run before any other call here, because listener, context and customLoader are
  * lateinit and throw until it sets them.
  */
 class UserAnalyticsVM : ViewModel() {
@@ -52,7 +52,7 @@ class UserAnalyticsVM : ViewModel() {
     var commonController = CommonController()
 
 
-    fun setListener1(ctx: Context, listener: (String) -> Unit) {
+    fun setListener(ctx: Context, listener: (String) -> Unit) {
         this.listener = listener
         this.context = ctx
         this.customLoader = CustomLoaderClass(context)

@@ -14,7 +14,7 @@ class VideoCallVM : ViewModel() {
       * Must be called before listener, context or customLoaderClass is read. Reading a lateinit
       * field earlier throws.
       */
-     fun setListener1(ctx: Context, listener: (String) -> Unit) {
+     fun setListener(ctx: Context, listener: (String) -> Unit) {
         this.listener = listener
         this.context = ctx
         customLoaderClass = CustomLoaderClass(context)

@@ -25,7 +25,7 @@ import com.bumptech.glide.Glide
 import java.io.File
 
 /**
- * The fragment is its own click callback. setListener1 hands it to the view model, which calls
+ * The fragment is its own click callback. setListener hands it to the view model, which calls
  * invoke with one of its event strings.
  */
 class NewVideoUploadFragment : BaseFragment(), (String) -> Unit {
@@ -129,7 +129,7 @@ class NewVideoUploadFragment : BaseFragment(), (String) -> Unit {
                 this, mViewModelProviderFactory
         )[NewVideoUploadVM::class.java]
         mFragmentVideoBinding.uploadNewVideo = newVideoUploadVM
-        newVideoUploadVM.setListener1(requireContext(), this)
+        newVideoUploadVM.setListener(requireContext(), this)
         init()
     }
 

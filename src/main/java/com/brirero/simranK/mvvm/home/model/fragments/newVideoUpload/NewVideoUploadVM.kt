@@ -70,7 +70,7 @@ class NewVideoUploadVM : ViewModel() {
      * Must run before any other method, because context, listener and customLoaderClass are
      * lateinit and throw UninitializedPropertyAccessException if read unset.
      */
-    fun setListener1(ctx: Context, listener: (String) -> Unit) {
+    fun setListener(ctx: Context, listener: (String) -> Unit) {
         this.listener = listener
         this.context = ctx
         customLoaderClass = CustomLoaderClass(context)

@@ -57,7 +57,7 @@ class OverViewFragment : BaseFragment(), (String) -> Unit {
         // notifyDataSetChanged on them; the view model must already exist, since the adapters hold
         // its lists.
         manageAdapter()
-        overViewVM.setListener1(requireContext(),this)
+        overViewVM.setListener(requireContext(),this)
         init()
     }
 

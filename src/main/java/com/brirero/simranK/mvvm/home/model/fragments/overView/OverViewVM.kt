@@ -24,7 +24,7 @@ class OverViewVM: ViewModel() {
     private val _userOverViewStatus = MutableLiveData<Resource<ArrayList<OverViewModel>>>()
     val userOverViewStatus: LiveData<Resource<ArrayList<OverViewModel>>> = _userOverViewStatus
     /**
-     * listener and context are lateinit, so setListener1 must run before getAllOverViewData
+     * listener and context are lateinit, so setListener must run before getAllOverViewData
      * because every fetch reads one of them.
      */
     lateinit var listener:(String) -> Unit
@@ -56,7 +56,7 @@ class OverViewVM: ViewModel() {
         getShopList()
     }
 
-    fun setListener1(ctx:Context, listener: (String) -> Unit){
+    fun setListener(ctx:Context, listener: (String) -> Unit){
         this.listener = listener
         context = ctx
 

@@ -71,7 +71,7 @@ class PendingCallVM : ViewModel() {
      * Call this before any other method, because listener, context and customLoaderClass are
      * lateinit. The loader shown here is dismissed when getPendingCallData's callback runs.
      */
-    fun setListener1(context: Context, stringVoidFunction: (String) -> Unit) {
+    fun setListener(context: Context, stringVoidFunction: (String) -> Unit) {
         listener = stringVoidFunction
         this.context = context
         customLoaderClass = CustomLoaderClass(context)

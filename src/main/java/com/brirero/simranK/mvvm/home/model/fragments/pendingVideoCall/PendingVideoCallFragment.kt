@@ -68,7 +68,7 @@ class PendingVideoCallFragment : Fragment(), Function1<String, Unit> {
         manageAdapter()
         // The listener is registered before init so the events from the first data load reach this
         // fragment.
-        viewModel.setListener1(requireContext(),this)
+        viewModel.setListener(requireContext(),this)
         init()
     }
 

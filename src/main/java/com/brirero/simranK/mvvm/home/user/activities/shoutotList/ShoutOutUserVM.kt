@@ -31,7 +31,7 @@ class ShoutOutUserVM : ViewModel() {
          * Must be called before getShoutOutList, which uses listener and customLoaderClass, both
          * lateinit.
          */
-        fun setListener1(ctx: Context, listener: (String) -> Unit) {
+        fun setListener(ctx: Context, listener: (String) -> Unit) {
             this.listener = listener
             context = ctx
             customLoaderClass = CustomLoaderClass(context)

@@ -59,10 +59,10 @@ class UserShoutOutListActivity : BaseActivity(), (String) -> Unit {
         mDataBindingUserShoutOutListBinding.shoutOutUserList = viewModel
         // Specify the current activity as the lifecycle owner.
         mDataBindingUserShoutOutListBinding.lifecycleOwner = this
-        // Must be set before setListener1, init and the click handlers, which all read this
+        // Must be set before setListener, init and the click handlers, which all read this
         // lateinit field.
         context = this
-        viewModel.setListener1(context, this)
+        viewModel.setListener(context, this)
 
         setToolbar()
         init()

@@ -81,7 +81,7 @@ class HomeFragment : BaseFragment(), Function1<String, Unit> {
         homeUserVM = ViewModelProvider(this, mViewModelProviderFactory)[HomeUserVM::class.java]
         mHomeUserBinding.userHome = homeUserVM
         // This will pass the events to this function
-        homeUserVM.setListener1(requireContext(), this)
+        homeUserVM.setListener(requireContext(), this)
         latestContentList = ArrayList()
         manageAdapter()
         init()

@@ -42,7 +42,7 @@ class HomeUserVM : ViewModel() {
      * listener throws UninitializedPropertyAccessException. The loader is built here because it
      * needs this context.
      */
-    fun setListener1(ctx: Context, listener: (event: String) -> Unit) {
+    fun setListener(ctx: Context, listener: (event: String) -> Unit) {
         this.listener = listener
         this.context = ctx
         customLoaderClass = CustomLoaderClass(context)
