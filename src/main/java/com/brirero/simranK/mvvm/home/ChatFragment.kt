@@ -480,7 +480,7 @@ class ChatFragment  : BaseFragment(), View.OnClickListener {
     }
 
     private fun updateWalletCount() {
-        currentGemsCounts = (Paper.book().read("walletCount", "") as String).toDoubleOrNull()?.toInt() ?: 0
+        currentGemsCounts = Paper.book().read("walletCount", "").toDoubleOrNull()?.toInt() ?: 0
         mHomeActivity.updateWalletBal(currentGemsCounts.toString())
     }
 

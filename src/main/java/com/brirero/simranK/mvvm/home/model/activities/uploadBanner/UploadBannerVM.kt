@@ -118,7 +118,7 @@ class UploadBannerVM : ViewModel() {
             )
 
             val callGetImageUrl =
-                ApiInterface.create(context).getImageUrl(fileBodyNew as MultipartBody.Part)
+                ApiInterface.create(context).getImageUrl(fileBodyNew)
 
             ApiParser(context).callApiRequest(callGetImageUrl, imageUrlApiCallback)
 
