@@ -61,7 +61,7 @@ class HelpAndSupportController {
     ) {
         try {
             val task = if (lastDoc == null) {
-                helpSupportCollection.limit(Constants.dataLimit.toLong()).orderBy(
+                helpSupportCollection.limit(Constants.dataLimit).orderBy(
                     "createdAt",
                     Query.Direction.DESCENDING
                 ).get()
@@ -69,7 +69,7 @@ class HelpAndSupportController {
 
                 helpSupportCollection.orderBy(
                     "createdAt", Query.Direction.DESCENDING
-                ).startAfter(lastDoc).limit(Constants.dataLimit.toLong()).get()
+                ).startAfter(lastDoc).limit(Constants.dataLimit).get()
 
             }
             task.addOnSuccessListener {

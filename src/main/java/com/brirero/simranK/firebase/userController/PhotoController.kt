@@ -35,13 +35,13 @@ class PhotoController {
             val isLogin = authController.verifyLiveUser(activity)
             val photoCollectionUsing =  if (isLogin) {photoCollection} else {photoStrashCollection}
             var mQuery = if (lastDoc == null) {
-                photoCollectionUsing.limit(Constants.dataLimit.toLong())
+                photoCollectionUsing.limit(Constants.dataLimit)
                     .orderBy("createdAt", Query.Direction.DESCENDING)
             } else {
                 photoCollectionUsing
                     .orderBy("createdAt", Query.Direction.DESCENDING)
                     .startAfter(lastDoc)
-                    .limit(Constants.dataLimit.toLong())
+                    .limit(Constants.dataLimit)
             }
 
             mQuery.get().addOnSuccessListener { querySnapshot ->

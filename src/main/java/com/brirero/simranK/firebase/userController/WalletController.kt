@@ -412,10 +412,10 @@ class WalletController {
                         "transaction_time",
                         Query.Direction.DESCENDING
                     )
-                    .limit(Constants.dataLimit.toLong())
+                    .limit(Constants.dataLimit)
                 else userTransactionCollection.whereEqualTo("user_id", uId)
                     .orderBy("transaction_time", Query.Direction.DESCENDING).startAfter(lastDoc)
-                    .limit(Constants.dataLimit.toLong())
+                    .limit(Constants.dataLimit)
 
 
             query.get()
