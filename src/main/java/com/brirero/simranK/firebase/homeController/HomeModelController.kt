@@ -4,6 +4,7 @@ import android.util.Log
 import com.brirero.simranK.SimranApplication
 import com.brirero.simranK.firebase.CommonController
 import com.brirero.simranK.model.response.LatestContentModel
+import com.brirero.simranK.utils.Constants
 import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.Query
@@ -20,10 +21,10 @@ class HomeModelController {
     fun getHomePhotosContentList(currentPage: Int,lastDoc: DocumentSnapshot?,listener: (ArrayList<LatestContentModel>, DocumentSnapshot?) -> Unit) {
        try {
            val query = lastDoc?.let {
-               photoCollection.limit(20L).orderBy("createdAt", Query.Direction.DESCENDING).startAfter(
+               photoCollection.limit(Constants.dataLimit).orderBy("createdAt", Query.Direction.DESCENDING).startAfter(
                    it
                )
-           } ?: photoCollection.limit(20L).orderBy(
+           } ?: photoCollection.limit(Constants.dataLimit).orderBy(
                "createdAt",
                Query.Direction.DESCENDING
            )
@@ -71,10 +72,10 @@ class HomeModelController {
     fun getHomeVideosContentList(currentPage: Int,lastDoc: DocumentSnapshot?,listener: (ArrayList<LatestContentModel>, DocumentSnapshot?) -> Unit) {
         try {
             val query = lastDoc?.let {
-                videoCollection.limit(20L).orderBy("createdAt", Query.Direction.DESCENDING).startAfter(
+                videoCollection.limit(Constants.dataLimit).orderBy("createdAt", Query.Direction.DESCENDING).startAfter(
                     it
                 )
-            } ?: videoCollection.limit(20L).orderBy(
+            } ?: videoCollection.limit(Constants.dataLimit).orderBy(
                 "createdAt",
                 Query.Direction.DESCENDING
             )
