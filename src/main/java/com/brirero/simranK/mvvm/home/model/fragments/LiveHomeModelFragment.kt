@@ -181,7 +181,6 @@ class LiveHomeModelFragment : Fragment(), View.OnClickListener {
         // toInt throws for non-numeric or out-of-range text. checkValidation only rejects blank
         // input, so such text reaches the catch in tokenApiCallback.
         liveSessionModel.noOfGems = edtNoGemsForLive.text.toString().toInt()
-        liveSessionCharge = liveSessionModel.noOfGems.toString()
         liveSessionModel.accessTokenGeneratedOn = CM.currentDate()
         liveSessionModel.accessToken = channelToken
         liveSessionModel.createdOn = CM.currentDate()
