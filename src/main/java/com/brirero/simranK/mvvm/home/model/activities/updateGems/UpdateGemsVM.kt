@@ -43,7 +43,7 @@ class UpdateGemsVM :ViewModel(){
     fun getGemsDetails(key:String){
         walletController.getUserWalletBal(userId,fun(walletModel, error){
             if (walletModel == null) return
-            userGemsCount.postValue("Current Balance of $userName is ${walletModel!!.balance}")
+            userGemsCount.postValue("Current Balance of $userName is ${walletModel.balance}")
             userCurrentBalance = walletModel.balance?:0
             userCurrentTotalPurchaseGems = walletModel.totalPurchasedGems?:0
             purchaseGemsCount.postValue("Total Purchase Gems of $userName is ${walletModel.totalPurchasedGems}")
