@@ -8,6 +8,7 @@ import com.google.firebase.firestore.CollectionReference
 class PublishImageVideoController {
 
     var photoCollection: CollectionReference = SimranApplication.instance.database.collection("photos")
+    var videoCollection: CollectionReference = SimranApplication.instance.database.collection("videos")
     var oMapper: ObjectMapper = ObjectMapper()
 
     /**
@@ -29,11 +30,11 @@ class PublishImageVideoController {
 
 
     /**
-     * Same as updatePhotoDetails, but the document is keyed by vdoId.
+     * Same as updatePhotoDetails, but on the videos document keyed by vdoId.
      */
     fun updateVideoDetails(latestContentModel: LatestContentModel,updateVideoDetailMap: Map<String, Any>,listener: (String) -> Unit) {
        try {
-           photoCollection.document(latestContentModel.vdoId!!).update(updateVideoDetailMap).addOnSuccessListener {
+           videoCollection.document(latestContentModel.vdoId!!).update(updateVideoDetailMap).addOnSuccessListener {
                listener("Success")
            }.addOnFailureListener {
                listener("Failure")
