@@ -145,10 +145,10 @@ class WalletListActivity : BaseActivity() {
     }
 
     /**
-     * Needs lastDocument to have been set by an earlier page; the loaded page number is not used.
+     * Does nothing until an earlier page has set lastDocument; the loaded page number is not used.
      */
     internal fun loadMoreData() {
         // Next page starts after the last document of the previous page
-        getWalletList(lastDocument)
+        if (::lastDocument.isInitialized) getWalletList(lastDocument)
     }
 }
