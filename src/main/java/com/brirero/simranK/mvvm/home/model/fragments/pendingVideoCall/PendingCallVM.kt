@@ -33,10 +33,9 @@ class PendingCallVM : ViewModel() {
     var selectedPosition: Int = 0
 
     /**
-     * Set only when a page returns a non-null cursor. Reading it before the first such page throws
-     * UninitializedPropertyAccessException.
+     * Set only when a page returns a non-null cursor; null until the first such page.
      */
-    lateinit var lastDocument: DocumentSnapshot
+    var lastDocument: DocumentSnapshot? = null
     lateinit var listener: ((String) -> Unit)
     lateinit var customLoaderClass: CustomLoaderClass
     lateinit var context: Context
