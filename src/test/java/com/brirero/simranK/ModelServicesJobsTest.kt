@@ -26,6 +26,7 @@ import com.brirero.simranK.mvvm.home.user.activities.shoutotList.UserShoutOutLis
 import com.brirero.simranK.utils.Constants
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.Query
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -261,10 +262,19 @@ class ModelServicesJobsTest : JobsTest() {
     @Test
     fun j78ResolveSupportTickets() {
         val tag = "j78-" + System.nanoTime()
-        val ids = (1..2).map { n -> db.collection("helpnsupport").add(mapOf("uid" to FAN_UID, "name" to "Test Fan", "email" to FAN_EMAIL,
+        val ids = (1..3).map { n -> db.collection("helpnsupport").add(mapOf("uid" to FAN_UID, "name" to "Test Fan", "email" to FAN_EMAIL,
             "mobile" to "+91 9876543210", "suject" to "$tag issue $n", "message" to "Gems missing $n", "status" to false,
             "createdAt" to Date(System.currentTimeMillis() + n * 1000L), "platform" to "Android", "version" to "3.1")).result.id }
-        val screen = open(HelpAndSupportListActivity::class.java)
+        // pages of all but one ticket: the last page's one ticket goes to the end, and a further scroll adds nothing
+        val all = db.collection("helpnsupport").orderBy("createdAt", Query.Direction.DESCENDING).get().result.documents.map { it.id }
+        val limit = Constants.dataLimit
+        Constants.dataLimit = all.size - 1L
+        val screen = try {
+            open(HelpAndSupportListActivity::class.java).also { s -> repeat(2) { s.loadMoreData(); settle() } }
+        } finally {
+            Constants.dataLimit = limit
+        }
+        assertEquals(all, screen.helpSupportList.map { it.documentId })
         val list = screen.findViewById<RecyclerView>(R.id.rvHelpAndSupportList)
         row(list, "$tag issue 1").findViewById<View>(R.id.cardMainView).performClick()
         val confirm = ShadowDialog.getLatestDialog()

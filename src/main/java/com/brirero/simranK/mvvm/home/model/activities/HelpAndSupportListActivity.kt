@@ -85,14 +85,14 @@ class HelpAndSupportListActivity : AppCompatActivity() {
     private fun getHelpAndSupportData(lastDocument: DocumentSnapshot?) {
         try {
             helpAndSupportController.getHelpAndSupportList(lastDocument) { contentList, _, lastDocument ->
-                if (contentList.size != 1) {
+                if (contentList.size != 1 || this::lastDocument.isInitialized) {
                     // The cursor advances only when the callback supplies a last document, so a
                     // null keeps the previous cursor.
                     if (lastDocument != null) this.lastDocument = lastDocument
                     helpSupportList.addAll(contentList)
                 } else {
-                    // A single-item result is put at the top of the list instead of appended, and
-                    // it never moves the paging cursor.
+                    // A single-item first page is put at the top of the list, and it never moves
+                    // the paging cursor.
                     helpSupportList.addAll(0, contentList)
                 }
 
