@@ -199,6 +199,10 @@ class ModelContentJobsTest : JobsTest() {
         // the first tap on "Last Month" shows it
         overview.mOverViewBinding.tabOverview.getTabAt(0)!!.select(); idle()
         assertEquals("Income for ${CM.lastMonthYear()} is ₹ 400", overview.mOverViewBinding.txtTotalIncome.text.toString())
+        // with the feed page shown, a new overview fills both top lists from what this one kept
+        home.fragment<ModelHomeFragment>().mBindingHomeBinding.tabModelView.getTabAt(0)!!.select(); idle()
+        val again = modelHome().get().fragment<OverViewFragment>().overViewVM
+        assertEquals(listOf("seedVideo0000000002", "seedVideo0000000001"), again.topVideosList.map { it.photoId })
     }
 
     @Test

@@ -81,6 +81,9 @@ class OverViewVM: ViewModel() {
         if (Constants.cashedCurrentMonthTopPhotosList.isNotEmpty()){
             listener(topPhotosNotifyAdapter)
         }
+        if (Constants.cashedCurrentMonthTopVideosList.isNotEmpty()){
+            listener(topVideosNotifyAdapter)
+        }
     }
 
     private fun getTotalRecharge(){
