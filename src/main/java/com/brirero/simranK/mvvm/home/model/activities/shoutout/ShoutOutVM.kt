@@ -111,7 +111,7 @@ class ShoutOutVM : ViewModel(){
             customLoaderClass.showDialog()
             viewModelScope.launch(Dispatchers.Main) {
                 val resourceType : Resource<String> = shoutOutController.rejectShoutOutRequest(docId)
-                CM.showToast(context, "Request has been rejected!")
+                CM.showToast(context, if (resourceType is Resource.Success) "Request has been rejected!" else resourceType.message.toString())
                 // Passing true makes the pending refresh notify the view with notifyDataAndAdapter
                 // and dismiss the loader shown above.
                 getPendingShoutOutData(true)
