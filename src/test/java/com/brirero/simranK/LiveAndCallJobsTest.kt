@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.VideoView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.brirero.simranK.mvvm.CurrentVideoCallActivity
@@ -28,11 +29,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 class LiveAndCallJobsTest : JobsTest() {
@@ -189,9 +192,15 @@ class LiveAndCallJobsTest : JobsTest() {
         assertEquals("0", model.findViewById<TextView>(R.id.txtLiveUserCount).text.toString())
         val before = balance()
         fanLiveNow() // joining again costs nothing
-        assertEquals(id, follow(LiveStreamActivity::class.java).liveSessionId)
+        val again = Robolectric.buildActivity(LiveStreamActivity::class.java, nextScreen()).setup()
+        assertEquals(id, again.get().liveSessionId)
         assertEquals(before, balance())
         assertEquals("join", docs("liveSessionDetails/$id/usersWhoJoinLive", "uid", FAN_UID).single()["liveJoinStatus"])
+        // a closed live screen no longer follows the live's comments
+        again.destroy()
+        db.collection("liveSessionDetails/$id/livechatMessages").add(mapOf("chatMessage" to "Still there?", "createdAt" to Date()))
+        idle()
+        assertEquals(2, again.get().findViewById<RecyclerView>(R.id.rvCommentList).adapter!!.itemCount)
     }
 
     @Test
@@ -275,6 +284,7 @@ class LiveAndCallJobsTest : JobsTest() {
     fun j33BookVideoCall() {
         setBalance(500)
         val calls = openCallScreen()
+        assertEquals("android.resource://${calls.packageName}/${R.raw.video_call_intro}", shadowOf(calls.findViewById<VideoView>(R.id.videoView)).videoURIString)
         click(calls, R.id.ll5MinCallRequest)
         click(follow(AddVideoCallUserActivity::class.java), R.id.cardSelectButton)
         assertEquals("3500", dialogText(R.id.txtPendingGems)) // 4000 needed, nothing bought

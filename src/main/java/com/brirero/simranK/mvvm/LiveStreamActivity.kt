@@ -192,6 +192,13 @@ class LiveStreamActivity : BaseActivity() {
         }
     }
 
+    override fun onDestroy() {
+        liveController.commentedListListener?.remove()
+        liveController.giftedGemsListener?.remove()
+        liveController.liveUserCountListener?.remove()
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         if (isFromModel) {
             endLiveSession()

@@ -9,6 +9,7 @@ import com.brirero.simranK.model.response.LiveJoinUserModel
 import com.brirero.simranK.model.response.LiveSessionModel
 import com.brirero.simranK.utils.Resource
 import com.google.firebase.firestore.DocumentChange
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.MetadataChanges
 import com.google.firebase.firestore.Query
 import kotlinx.coroutines.Dispatchers
@@ -22,11 +23,18 @@ class LiveController {
     private val testLiveChatGiphy = "newLiveChatGiphys"
     private val testLiveChatMessages = "livechatMessages"
 
+    // The registrations of the snapshot listeners below; the screen that started one removes it
+    // when it is destroyed.
+    var liveDetailsListener: ListenerRegistration? = null
+    var giftedGemsListener: ListenerRegistration? = null
+    var commentedListListener: ListenerRegistration? = null
+    var liveUserCountListener: ListenerRegistration? = null
+
     fun getLiveDetails(listener: (model: LiveSessionModel, documentId: String) -> Unit) {
         try {
             // Follows only the newest session by createdOn. An empty collection reports a blank
             // model with an empty document id.
-            liveDetailCollection.orderBy("createdOn", Query.Direction.DESCENDING).limit(1)
+            liveDetailsListener = liveDetailCollection.orderBy("createdOn", Query.Direction.DESCENDING).limit(1)
                 .addSnapshotListener(MetadataChanges.INCLUDE) { document, _ ->
                     try {
                         val liveSessionModel = LiveSessionModel()
@@ -78,7 +86,7 @@ class LiveController {
     }
     fun getGiftedGemsFromUser(documentId: String,listener: (list: ArrayList<GiftedGemsModel>, error: String) -> Unit) {
         try {
-            liveDetailCollection.document(documentId).collection(testLiveChatGiphy).orderBy("sentOn", Query.Direction.DESCENDING)
+            giftedGemsListener = liveDetailCollection.document(documentId).collection(testLiveChatGiphy).orderBy("sentOn", Query.Direction.DESCENDING)
                 .addSnapshotListener(MetadataChanges.INCLUDE) { snapShot, error ->
                     if (snapShot != null) {
                         // An empty collection reports an empty list and skips the change loop.
@@ -130,7 +138,7 @@ class LiveController {
     }
     fun getCommentedListFromUser(documentId: String,listener: (list: ArrayList<LiveCommentModel>, error: String) -> Unit) {
         try {
-            liveDetailCollection.document(documentId).collection(testLiveChatMessages).orderBy("createdAt", Query.Direction.DESCENDING)
+            commentedListListener = liveDetailCollection.document(documentId).collection(testLiveChatMessages).orderBy("createdAt", Query.Direction.DESCENDING)
                 .addSnapshotListener(MetadataChanges.INCLUDE) { snapshot, error ->
                         if (snapshot == null) {
                             listener(ArrayList(), error?.message ?: "Error")
@@ -163,7 +171,7 @@ class LiveController {
         try {
             // Counts join entries whose liveJoinStatus is anything but "exit". Entries with no
             // liveJoinStatus field do not match a not-equal filter, so they are not counted.
-            liveDetailCollection.document(documentId).collection(userWhoJoinLive).whereNotEqualTo("liveJoinStatus","exit")
+            liveUserCountListener = liveDetailCollection.document(documentId).collection(userWhoJoinLive).whereNotEqualTo("liveJoinStatus","exit")
                 .addSnapshotListener(MetadataChanges.INCLUDE) { document, _ ->
                     if (document == null) return@addSnapshotListener
                     if (document.isEmpty) {

@@ -92,6 +92,11 @@ class LiveHomeModelFragment : Fragment(), View.OnClickListener {
         }
     }
 
+    override fun onDestroyView() {
+        liveController.liveDetailsListener?.remove()
+        super.onDestroyView()
+    }
+
     override fun onClick(p0: View?) {
         // Only the three layouts registered in clickListeners reach this handler.
         when (p0!!.id) {

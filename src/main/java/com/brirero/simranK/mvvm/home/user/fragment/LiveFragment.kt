@@ -114,6 +114,11 @@ class LiveFragment : BaseFragment(), View.OnClickListener {
 
     }
 
+    override fun onDestroyView() {
+        liveController.liveDetailsListener?.remove()
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
 
