@@ -263,7 +263,7 @@ class VideoCallUserActivity : BaseActivity(), View.OnClickListener {
         vidControl.setAnchorView(videoView)
         // The video URI is rebuilt on every resume, so playback restarts from the beginning each
         // time.
-        val path = "android.resource://" + context.packageName + "/2131951687"
+        val path = "android.resource://" + context.packageName + "/" + R.raw.video_call_intro
         videoView.setVideoURI(Uri.parse(path))
         videoView.requestFocus()
         videoView.start()
