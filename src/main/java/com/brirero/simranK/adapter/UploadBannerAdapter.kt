@@ -30,7 +30,7 @@ class UploadBannerAdapter(var context: Context, var mArrayGroupMemberModel: Arra
             }
 
             holder.imgDelete.setOnClickListener {
-                listener.invoke(position, "")
+                listener.invoke(position, "deleteClick")
             }
 
 
